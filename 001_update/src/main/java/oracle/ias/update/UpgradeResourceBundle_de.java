@@ -1,0 +1,1257 @@
+package oracle.ias.update;
+
+import java.util.ListResourceBundle;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import oracle.core.ojdl.logging.MessageIdResourceBundle;
+
+/**
+ * This class provides UpgradeAssistant messages by extending
+ * upgrade ListResourceBundle on a per locale basis.
+ * Example of contents array for a single message:
+ * <pre>
+ * <code>
+ * {"ERASE_FAILURE",                        // message key
+ *  "Unable to erase {0}",                  // message text
+ * },
+ * {"ERASE_FAILURE-ID",                     // message id
+ *  "UPGAST-00001",                         // message id value
+ * },
+ * {"ERASE_FAILURE-CAUSE",                  // message cause id
+ *  "The erase command could not find the requested file"  // cause text
+ * },
+ * {"ERASE_FAILURE-ACTION", 				// message action id
+ *  "Make sure the file exists and try the operation again" 	 // action text
+ * },
+ * </code>
+ * </pre>
+ */
+public class UpgradeResourceBundle_de extends ListResourceBundle implements MessageIdResourceBundle   {
+
+    /**
+     * Cache for getResBundle(). It is null until the first lookup succeeds, and it goes back to
+     * null whenever a lookup fails, so a null value always means the next getResBundle() call will
+     * run ResourceBundle.getBundle again. The field is package-private and not final, so any class
+     * in oracle.ias.update can replace it or set it to null; setting it to null makes the next
+     * getResBundle() call do a fresh lookup. It holds whichever bundle getBundle resolved for the
+     * base name "oracle.ias.update.UpgradeResourceBundle". That is not necessarily an instance of
+     * this class, because the locale decides which variant is chosen.
+     */
+    static ResourceBundle ms_rbBundle = null;
+    
+    /**
+	 * Return message id string for a specific message key
+	 */
+    public String getMessageId(String key) {
+        // Implements MessageIdResourceBundle by the naming rule used throughout the contents
+        // table: the message id of key K is stored under the key K + "-ID". For example,
+        // getMessageId("INVALID_ARG") looks up "INVALID_ARG-ID" and returns "UPGAST-00003", and
+        // getMessageId("ERROR_PASSWORD_NOMATCH") returns "UPGAST-00018". The suffix is appended as
+        // is, with no trimming or case change, so "invalid_arg" does not match. Java string
+        // concatenation turns a null key into the text "null-ID" rather than throwing
+        // NullPointerException here, so a null key reaches getString and fails there as a missing
+        // key.
+        String msgIdKey = key + "-ID";
+    	// getString throws MissingResourceException when the composed key is in neither this table
+    	// nor any parent bundle. A parent is only present when the instance came from
+    	// ResourceBundle.getBundle; an instance created with new has none. Keys that exist only as
+    	// display text, such as "PRODUCT_NAME", "EXAMINE_FLAG" or the "WP_..." and "RF_..."
+    	// labels, have no "-ID" entry in this table. Passing one of them therefore throws instead
+    	// of returning null or an empty string. Only the "-ID" suffix is handled here; the
+    	// "-CAUSE", "-ACTION" and "-TYPE" companions are read by calling getString with the
+    	// suffixed key directly.
+    	return getString(msgIdKey);
+    }
+    
+    /**
+	 * Return array containing resource bundle contents
+	 */
+    public Object[][] getContents() {
+        // Hands ListResourceBundle the static contents table. Per the ListResourceBundle contract,
+        // each row is a pair: a String key followed by its value. In this table every value is a
+        // String, which getString depends on. The same array instance is returned on every call
+        // and is shared by all instances of this class, so writing into a returned row changes the
+        // table seen by every caller. For a message key K, the table may also hold K-ID (the
+        // UPGAST message id), K-CAUSE, K-ACTION and sometimes K-TYPE. The K-TYPE values used here
+        // are WARNING, ERROR and INCIDENT_ERROR. Plain UI and log strings appear without these
+        // companions. Placeholders such as {0} and {1} are left in the text for the caller to fill
+        // in. The number and order of the arguments must match what each message expects; for
+        // example, ERROR_CONNECTING_WLS2 uses {0}, {1} and {2}.
+        return contents;
+    }
+    
+    /**
+	 * Array containing resource bundle contents
+	 * Message text, message id, and message cause are retrievable directly
+	 * by appending -ID and -CAUSE to the message key respectively 
+	 */
+    static final Object[][] contents = {
+    	{"UNEXPECTED_ERROR",                                                  "Aufgrund eines unerwarteten Fehlers kann nicht fortgefahren werden"},
+    	{"UNEXPECTED_ERROR-ID",												  "UPGAST-00001"},
+    	{"UNEXPECTED_ERROR-CAUSE",                                            "Ein unerwarteter Fehler ist aufgetreten."},
+    	{"UNEXPECTED_ERROR-ACTION",                                           "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+    	{"INVALID_ARGUMENT_NOHYPHEN",                                         "Ungültiges Argument {0}; ein Argument muss mit einem Bindestrich beginnen."},
+    	{"INVALID_ARGUMENT_NOHYPHEN-ID",									  "UPGAST-00002"},
+    	{"INVALID_ARGUMENT_NOHYPHEN-CAUSE",                                   "Ein Befehlszeilenargument hat nicht mit einem Bindestrich begonnen."},
+    	{"INVALID_ARGUMENT_NOHYPHEN-ACTION",                                  "Führen Sie den Befehl erneut aus, und verwenden Sie Bindestriche, um Argumente zu identifizieren. " +
+                                                                               "Einzelheiten erhalten Sie durch Eingabe des Befehls ua -help."},
+    	{"INVALID_ARG",                                                       "Ungültiges Argument {0}"},
+        {"INVALID_ARG-ID",                                                    "UPGAST-00003"},
+    	{"INVALID_ARG-CAUSE",                                                 "Das angegebene Argument wurde nicht erkannt."},
+    	{"INVALID_ARG-ACTION",                                                "Führen Sie den Befehl erneut aus, und geben Sie dabei ein gültiges Argument an. " +
+                                                                               "Einzelheiten erhalten Sie durch Eingabe des Befehls ua -help."},
+    	{"VALUE_OF_ARG_NOT_SUPPLIED",                                         "Kein Wert für Argument {0} angegeben."},
+        {"VALUE_OF_ARG_NOT_SUPPLIED-ID",                                      "UPGAST-00004"},
+    	{"VALUE_OF_ARG_NOT_SUPPLIED-CAUSE",                                   "Der Wert für ein Befehlszeilenargument war nicht angegeben."},
+    	{"VALUE_OF_ARG_NOT_SUPPLIED-ACTION",                                  "Führen Sie den Befehl erneut aus, und geben Sie dabei den erforderlichen Wert für das Befehlszeilenargument an. " +
+                                                                               "Einzelheiten erhalten Sie durch Eingabe des Befehls ua -help."},
+        {"INVALID_LOG_LEVEL",                                                 "Ungültige Log-Ebene: {0}."},
+        {"INVALID_LOG_LEVEL-ID",                                              "UPGAST-00009"},
+        {"INVALID_LOG_LEVEL-CAUSE",                                           "Die angegebene Log-Ebene wurde nicht erkannt."},
+        {"INVALID_LOG_LEVEL-ACTION",                                          "Führen Sie den Befehl erneut aus, und geben Sie dabei eine gültige Logging-Ebene an. " +
+                                                                               "Einzelheiten erhalten Sie durch Eingabe des Befehls ua -help."},
+    	{"INVALID_PORT_NUMBER",                                               "Die Port-Nummer {0} ist nicht gültig."},
+        {"INVALID_PORT_NUMBER-ID",                                            "UPGAST-00010"},
+        {"INVALID_PORT_NUMBER-CAUSE",                                         "Die angegebene Port-Nummer war kein positiver numerischer Wert oder lag außerhalb des zulässigen Bereichs."},
+    	{"INVALID_PORT_NUMBER-ACTION",                                        "Führen Sie den Befehl erneut aus, und geben Sie dabei eine gültige Port-Nummer an."},
+    	{"INVALID_HOST_NAME",                                                 "Der Host-Name {0} ist ungültig oder unbekannt."},
+        {"INVALID_HOST_NAME-ID",                                              "UPGAST-00011"},
+        {"INVALID_HOST_NAME-CAUSE",                                           "Ermitteln des angegebenen Host-Namens nicht erfolgreich."},
+        {"INVALID_HOST_NAME-ACTION",                                          "Führen Sie den Befehl erneut aus, und geben Sie dabei einen gültigen Host-Namen an."},
+        {"ERROR_PORT_REQUIRED",                                               "Erforderlicher Port fehlt."},
+        {"ERROR_PORT_REQUIRED-ID",                                            "UPGAST-00012"},
+        {"ERROR_PORT_REQUIRED-CAUSE",                                         "Ein erforderlicher Port wurde nicht eingegeben."},
+        {"ERROR_PORT_REQUIRED-ACTION",                                        "Geben Sie den erforderlichen Port ein."},
+        {"ERROR_USERNAME_REQUIRED",                                           "Erforderlicher Benutzername fehlt."},
+        {"ERROR_USERNAME_REQUIRED-ID",                                        "UPGAST-00013"},
+        {"ERROR_USERNAME_REQUIRED-CAUSE",                                     "Erforderlicher Benutzername war nicht eingegeben."},
+        {"ERROR_USERNAME_REQUIRED-ACTION",                                    "Geben Sie den erforderlichen Benutzernamen ein."},
+        {"ERROR_CONNECTING_WLS",                                              "Eine Verbindung zum WebLogic-Server unter {0} konnte nicht hergestellt werden: {1}"},
+        {"ERROR_CONNECTING_WLS-ID",                                           "UPGAST-00014"},
+        {"ERROR_CONNECTING_WLS-CAUSE",                                        "Herstellen einer Verbindung zum WebLogic-Server beim angegebenen Host und Port nicht erfolgreich."},
+        {"ERROR_CONNECTING_WLS-ACTION",                                       "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_LISTENADDR_REQUIRED",                                         "Erforderliche Listening-Adresse fehlt."},
+        {"ERROR_LISTENADDR_REQUIRED-ID",                                      "UPGAST-00015"},
+        {"ERROR_LISTENADDR_REQUIRED-CAUSE",                                   "Eine erforderliche Listening-Adresse wurde nicht eingegeben."},
+        {"ERROR_LISTENADDR_REQUIRED-ACTION",                                  "Geben Sie die erforderliche Listening-Adresse ein."},
+        {"ERROR_PASSWORD_REQUIRED",                                           "Erforderliches Kennwort fehlt."},
+        {"ERROR_PASSWORD_REQUIRED-ID",                                        "UPGAST-00016"},
+        {"ERROR_PASSWORD_REQUIRED-CAUSE",                                     "Ein erforderliches Kennwortfeld wurde nicht eingegeben."},
+        {"ERROR_PASSWORD_REQUIRED-ACTION",                                    "Geben Sie das erforderliche Kennwort ein."},
+        {"ERROR_CONFPASSWORD_REQUIRED",                                       "Erforderliche Kennwortbestätigung fehlt."},
+        {"ERROR_CONFPASSWORD_REQUIRED-ID",                                    "UPGAST-00017"},
+        {"ERROR_CONFPASSWORD_REQUIRED-CAUSE",                                 "Eine erforderliche Kennwortbestätigung wurde nicht eingegeben."},
+        {"ERROR_CONFPASSWORD_REQUIRED-ACTION",                                "Geben Sie die erforderliche Kennwortbestätigung ein."},
+        {"ERROR_PASSWORD_NOMATCH",                                            "Kennwort und Kennwortbestätigung stimmen nicht überein."},
+        {"ERROR_PASSWORD_NOMATCH-ID",                                         "UPGAST-00018"},
+        {"ERROR_PASSWORD_NOMATCH-CAUSE",                                      "Das Kennwort und die Kennwortbestätigung sind nicht identisch."},
+        {"ERROR_PASSWORD_NOMATCH-ACTION",                                     "Geben Sie denselben Wert für das Kennwort und die Kennwortbestätigung an."},
+        {"ERROR_WLS_USERNAME",                                                "Benutzername darf keine Kommas, Tabulatorzeichen oder eines der folgenden Zeichen enthalten: {0}"},
+        {"ERROR_WLS_USERNAME-ID",                                             "UPGAST-00019"},
+        {"ERROR_WLS_USERNAME-CAUSE",                                          "Es wurde ein ungültiger Benutzername angegeben."},
+        {"ERROR_WLS_USERNAME-ACTION",                                         "Geben Sie den Benutzernamen nur mit gültigen Zeichen an."},
+        {"INVALID_LISTENADDR_NAME",                                           "Listening-Adresse {0} ist ungültig oder unbekannt."},
+        {"INVALID_LISTENADDR_NAME-ID",                                        "UPGAST-00020"},
+        {"INVALID_LISTENADDR_NAME-CAUSE",                                     "Ermitteln der angegebenen Listening-Adresse nicht erfolgreich."},
+        {"INVALID_LISTENADDR_NAME-ACTION",                                    "Geben Sie eine gültige Listening-Adresse an."},
+        {"WLST_SCRIPT_FAILED",                                                "WLST-Skriptfehler, weitere Einzelheiten finden Sie in {0}"},
+        {"WLST_SCRIPT_FAILED-ID",                                             "UPGAST-00021"},
+        {"WLST_SCRIPT_FAILED-CAUSE",                                          "Die Ausführung eines WLST-Skripts war nicht erfolgreich"},
+        {"WLST_SCRIPT_FAILED-ACTION",                                         "Details zu dem Fehler finden Sie in der angegebenen WLST-Ausgabedatei."},
+        {"BAD_INSTANCE_DIRECTORY",                                            "Instanzkonfigurationsverzeichnis {0} ist nicht vorhanden"},
+        {"BAD_INSTANCE_DIRECTORY-ID",                                         "UPGAST-00022"},
+        {"BAD_INSTANCE_DIRECTORY-CAUSE",                                      "Das angegebene Instanzverzeichnis enthält das erwartete Konfigurationsverzeichnis nicht."},
+        {"BAD_INSTANCE_DIRECTORY-ACTION",                                     "Geben Sie ein gültiges Instanzverzeichnis ein, und führen Sie den Upgradeassistenten erneut aus."},
+        {"STANDALONE_TEMPLATE_NOTFOUND",                                      "Standalone-Vorlage {0} ist für Komponente {1} vom Typ {2} nicht vorhanden."},
+        {"STANDALONE_TEMPLATE_NOTFOUND-ID",                                   "UPGAST-00023"},
+        {"STANDALONE_TEMPLATE_NOTFOUND-CAUSE",                                "Für die aufgeführte Komponente wurde keine Vorlage gefunden."},
+        {"STANDALONE_TEMPLATE_NOTFOUND-ACTION",                               "Installieren Sie die Standalone-Umgebung der Komponenten, und führen Sie das Upgrade dann in dieser Standalone-Umgebung aus."},
+        {"STANDALONE_TEMPLATE_NOTFOUND-TYPE",                                 "WARNING"},
+        {"TOPOLOGY_READ_FAILED",                                              "Fehler beim Lesen von {0}"},
+        {"TOPOLOGY_READ_FAILED-ID",                                           "UPGAST-00024"},
+        {"TOPOLOGY_READ_FAILED-CAUSE",                                        "Die angegebene Datei konnte nicht gelesen oder geparst werden."},
+        {"TOPOLOGY_READ_FAILED-ACTION",                                       "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_WLS_PASSWORD",                                                "Das Kennwort muss mindestens 8 alphanumerische Zeichen mit mindestens einer Zahl oder einem Sonderzeichen enthalten."},
+        {"ERROR_WLS_PASSWORD-ID",                                             "UPGAST-00025"},
+        {"ERROR_WLS_PASSWORD-CAUSE",                                          "Ein ungültiges Kennwort wurde angegeben."},
+        {"ERROR_WLS_PASSWORD-ACTION",                                         "Geben Sie ein Kennwort mit 8 alphanumerischen Zeichen mit mindestens einer Zahl oder einem Sonderzeichen ein."},
+        {"OPMN_READ_FAILED",                                                  "Fehler beim Lesen von {0}"},
+        {"OPMN_READ_FAILED-ID",                                               "UPGAST-00026"},
+        {"OPMN_READ_FAILED-CAUSE",                                            "Die angegebene OPMN-Datei konnte nicht gelesen oder geparst werden."},
+        {"OPMN_READ_FAILED-ACTION",                                           "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"OPMN_OPEN_FAILED",                                                  "OPMN-Datei {0} ist im Instanzverzeichnis nicht vorhanden."},
+        {"OPMN_OPEN_FAILED-ID",                                               "UPGAST-00027"},
+        {"OPMN_OPEN_FAILED-CAUSE",                                            "Die angegebene OPMN-Datei war nicht vorhanden."},
+        {"OPMN_OPEN_FAILED-ACTION",                                           "Geben Sie ein gültiges Instanzverzeichnis an, in dem die angegebene OPMN-Datei vorhanden ist"},
+        {"MANAGED_TEMPLATE_NOTFOUND",                                         "Verwaltete Vorlage {0} ist für Komponente {1} vom Typ {2} nicht vorhanden."},
+        {"MANAGED_TEMPLATE_NOTFOUND-ID",                                      "UPGAST-00028"},
+        {"MANAGED_TEMPLATE_NOTFOUND-CAUSE",                                   "Für die aufgeführte Komponente wurde keine Vorlage gefunden."},
+        {"MANAGED_TEMPLATE_NOTFOUND-ACTION",                                  "Installieren Sie die aufgeführte Komponente, und führen Sie dann das Upgrade erneut aus."},
+        {"STANDALONE_INVALID_DOMAIN",                                         "Das Verzeichnis ist keine gültige Domain für das Upgrade. {0}"},
+        {"STANDALONE_INVALID_DOMAIN-ID",                                      "UPGAST-00029"},
+        {"STANDALONE_INVALID_DOMAIN-CAUSE",                                   "Das angegebene Verzeichnis ist keine gültige Oracle WebLogic Domain."},
+        {"STANDALONE_INVALID_DOMAIN-ACTION",                                  "Geben Sie ein vorhandenes WebLogic Domain-Verzeichnis an, oder geben Sie eine nicht vorhandene Domain an."},
+        {"ERROR_WLS_DOMAIN_CONFIG",                                           "Die aktive DomainMBean für die WebLogic-Serverdomain konnte nicht abgerufen werden."},
+        {"ERROR_WLS_DOMAIN_CONFIG-ID",                                        "UPGAST-00031"},
+        {"ERROR_WLS_DOMAIN_CONFIG-CAUSE",                                     "Das Abrufen des aktiven DomainMBean für die WebLogic-Serverdomain war nicht erfolgreich."},
+        {"ERROR_WLS_DOMAIN_CONFIG-ACTION",                                    "Dies ist ein interner Fehler. Wenden Sie sich an Oracle Support."},
+        {"ERROR_WLS_DOMAIN_CONFIG-TYPE",                                      "INCIDENT_ERROR"},
+        {"WLS_COMM_ERROR",                                                    "Kommunikation mit WebLogic-Server nicht möglich"},
+        {"WLS_COMM_ERROR-ID",                                                 "UPGAST-00032"},
+        {"WLS_COMM_ERROR-CAUSE",                                              "Die Kommunikation mit dem WebLogic Administrative-Server wurde entweder unterbrochen oder war nicht hergestellt."},
+        {"WLS_COMM_ERROR-ACTION",                                             "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_DOMAIN_DIR_REQUIRED",                                         "Erforderliches Domainverzeichnis fehlt."},
+        {"ERROR_DOMAIN_DIR_REQUIRED-ID",                                      "UPGAST-00033"},
+        {"ERROR_DOMAIN_DIR_REQUIRED-CAUSE",                                   "Ein erforderliches Domainverzeichnis wurde nicht eingegeben."},
+        {"ERROR_DOMAIN_DIR_REQUIRED-ACTION",                                  "Geben Sie das erforderliche Domainverzeichnis ein."},
+        {"ERROR_WLS_EDIT",                                                    "EDIT-Verbindung konnte nicht hergestellt werden"},
+        {"ERROR_WLS_EDIT-ID",                                                 "UPGAST-00034"},
+        {"ERROR_WLS_EDIT-CAUSE",                                              "Die Verbindung zum Bearbeitungsservice im WebLogic-Administrationsserver war nicht erfolgreich."},
+        {"ERROR_WLS_EDIT-ACTION",                                             "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_WLS_SAVE",                                                    "Konfigurationsänderungen können nicht gespeichert werden"},
+        {"ERROR_WLS_SAVE-ID",                                                 "UPGAST-00035"},
+        {"ERROR_WLS_SAVE-CAUSE",                                              "Überprüfung im WebLogic-Administrationsserver nicht erfolgreich."},
+        {"ERROR_WLS_SAVE-ACTION",                                             "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_WLS_STARTEDIT",                                               "Ein Bearbeitungsvorgang konnte nicht gestartet werden"},
+        {"ERROR_WLS_STARTEDIT-ID",                                            "UPGAST-00036"},
+        {"ERROR_WLS_STARTEDIT-CAUSE",                                         "Der Bearbeitungsservice im WebLogic-Administrationsserver konnte einen Bearbeitungsvorgang nicht starten."},
+        {"ERROR_WLS_STARTEDIT-ACTION",                                        "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"WLS_ATTR_ERROR",                                                    "Das Attribut \"{0}\" konnte vom WebLogic-Server nicht abgerufen oder auf diesem gespeichert werden"},
+        {"WLS_ATTR_ERROR-ID",                                                 "UPGAST-00037"},
+        {"WLS_ATTR_ERROR-CAUSE",                                              "Es handelt sich um einen internen Logikfehler. Die häufigste Ursache ist ein inkorrekter Attributname."},
+        {"WLS_ATTR_ERROR-ACTION",                                             "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"WLS_NOBEAN",                                                        "MBean mit der Bezeichnung \"{0}\" konnte nicht ermittelt werden"},
+        {"WLS_NOBEAN-ID",                                                     "UPGAST-00038"},
+        {"WLS_NOBEAN-CAUSE",                                                  "Bei einem der Upgradeschritte wurde nach einem MBean mit diesem Namen gesucht. Dies kann je nach Kontext ein Fehler sein."},
+        {"WLS_NOBEAN-ACTION",                                                 "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"WLS_NOBEAN-TYPE",                                                   "WARNING"},
+        {"ERROR_WLS_DOMAIN_RUNTIME",                                          "DomainRuntimeMBean für die WebLogic-Serverdomain konnte nicht abgerufen werden"},
+        {"ERROR_WLS_DOMAIN_RUNTIME-ID",                                       "UPGAST-00040"},
+        {"ERROR_WLS_DOMAIN_RUNTIME-CAUSE",                                    "Abrufen von DomainRuntimeMBean für die aktuelle WebLogic-Serverdomain war nicht erfolgreich."},
+        {"ERROR_WLS_DOMAIN_RUNTIME-ACTION",                                   "Dies ist ein interner Fehler. Wenden Sie sich an Oracle Support."},
+        {"ERROR_WLS_DOMAIN_RUNTIME-TYPE",                                     "INCIDENT_ERROR"},
+        {"FAILED_TO_OPEN_LOGFILE",                                            "Die Log-Datei kann nicht geöffnet werden"},
+        {"FAILED_TO_OPEN_LOGFILE-ID",                                         "UPGAST-00048"},
+        {"FAILED_TO_OPEN_LOGFILE-CAUSE",                                      "Öffnen der Log-Datei nicht erfolgreich"},
+        {"FAILED_TO_OPEN_LOGFILE-ACTION",                                     "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"FAILED_TO_READ_LOGFILE",                                            "Die Log-Datei kann nicht gelesen werden"},
+        {"FAILED_TO_READ_LOGFILE-ID",                                         "UPGAST-00049"},
+        {"FAILED_TO_READ_LOGFILE-CAUSE",                                      "Lesen von Log-Datei nicht erfolgreich"},
+        {"FAILED_TO_READ_LOGFILE-ACTION",                                     "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"FAILED_TO_CREATE_LOGDIR",                                           "Logging-Verzeichnis kann nicht erstellt werden: {0}"},
+        {"FAILED_TO_CREATE_LOGDIR-ID",                                        "UPGAST-00050"},
+        {"FAILED_TO_CREATE_LOGDIR-CAUSE",                                     "Das Verzeichnis für die Log-Dateien konnte nicht erstellt werden."},
+        {"FAILED_TO_CREATE_LOGDIR-ACTION",                                    "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"FAILED_TO_CREATE_LOGFILE",                                          "Die Log-Datei kann nicht erstellt werden"},
+        {"FAILED_TO_CREATE_LOGFILE-ID",                                       "UPGAST-00051"},
+        {"FAILED_TO_CREATE_LOGFILE-CAUSE",                                    "Erstellen der Log-Datei nicht erfolgreich"},
+        {"FAILED_TO_CREATE_LOGFILE-ACTION",                                   "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_INITIALIZING_LOGGING",                                        "Logging kann nicht initialisiert werden"},
+        {"ERROR_INITIALIZING_LOGGING-ID",                                     "UPGAST-00052"},
+        {"ERROR_INITIALIZING_LOGGING-CAUSE",                                  "Initialisierung von Logging nicht erfolgreich"},
+        {"ERROR_INITIALIZING_LOGGING-ACTION",                                 "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_NO_PLUGINS_FOUND",                                            "Es wurden keine Upgradekomponenten in der Konfigurationsdatei {0} gefunden."},
+        {"ERROR_NO_PLUGINS_FOUND-ID",                                         "UPGAST-00053"},
+        {"ERROR_NO_PLUGINS_FOUND-CAUSE",                                      "Keine Upgradekomponenten in der angegebenen Konfigurationsdatei vorhanden."},
+        {"ERROR_NO_PLUGINS_FOUND-ACTION",                                     "Dies ist ein interner Fehler. Wenden Sie sich an Oracle Support."},
+        {"ERROR_NO_PLUGINS_FOUND-TYPE",                                       "INCIDENT_ERROR"},
+        {"ERROR_LOADING_XML_CONFIG",                                          "Beim Laden der Domainkonfigurationsdatei {0} ist ein Fehler aufgetreten"},
+        {"ERROR_LOADING_XML_CONFIG-ID",                                       "UPGAST-00054"},
+        {"ERROR_LOADING_XML_CONFIG-CAUSE",                                    "Entweder das angegebene Verzeichnis enthält nicht die erwartete Datei, oder die Datei entspricht " +
+                                                                               "nicht der erwarteten Syntax."},
+        {"ERROR_LOADING_XML_CONFIG-ACTION",                                   "Geben Sie ein gültiges WebLogic-Domain-Root-Verzeichnis an."},
+        {"ERROR_INITIALIZING_PLUGIN",                                         "Fehler bei der Initialisierung des Upgrade-Plug-Ins für {0}"},
+        {"ERROR_INITIALIZING_PLUGIN-ID",                                      "UPGAST-00056"},
+        {"ERROR_INITIALIZING_PLUGIN-CAUSE",                                   "Beim Initialisieren eines Upgrade-Plug-ins ist ein unerwarteter Fehler aufgetreten."},
+        {"ERROR_INITIALIZING_PLUGIN-ACTION",                                  "Wenden Sie sich an Oracle Support Services. Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_INITIALIZING_PLUGIN-TYPE",                                    "INCIDENT_ERROR"},
+        {"FILE_NOT_FOUND",                                                    "{0}-Datei ist nicht vorhanden oder kann nicht aufgerufen werden."},
+        {"FILE_NOT_FOUND-ID",                                                 "UPGAST-00058"},
+        {"FILE_NOT_FOUND-CAUSE",                                              "Die angegebene Datei war nicht vorhanden oder konnte nicht geöffnet werden."},
+        {"FILE_NOT_FOUND-ACTION",                                             "Stellen Sie sicher, dass der Pfad zu der Datei korrekt ist."},
+        {"INVALID_DATABASE_TYPE",                                             "Ungültiger Datenbanktyp: {0}."},
+        {"INVALID_DATABASE_TYPE-ID",                                          "UPGAST-00059"},
+        {"INVALID_DATABASE_TYPE-CAUSE",                                       "Der angegebene Datenbanktyp wurde nicht erkannt."},
+        {"INVALID_DATABASE_TYPE-ACTION",                                      "Führen Sie den Befehl erneut aus, und geben Sie dabei einen gültigen Datenbanktyp an."},
+        {"FAILED_TO_CREATE_TEMPDIR",                                           "Temporäres Verzeichnis konnte nicht erstellt werden: {0}"},
+        {"FAILED_TO_CREATE_TEMPDIR-ID",                                        "UPGAST-00079"},
+        {"FAILED_TO_CREATE_TEMPDIR-CAUSE",                                     "Fehler beim Erstellen eines temporären Verzeichnisses."},
+        {"FAILED_TO_CREATE_TEMPDIR-ACTION",                                    "Vergewissern Sie sich, dass der Speicherort für das Verzeichnis vorhanden und nicht geschützt ist."},
+        {"WLS_START_ERROR",                                                    "WebLogic-Server {0} konnte nicht gestartet werden"},
+        {"WLS_START_ERROR-ID",                                                 "UPGAST-00080"},
+        {"WLS_START_ERROR-CAUSE",                                              "Beim Starten eines WebLogic-Servers ist ein Fehler aufgetreten."},
+        {"WLS_START_ERROR-ACTION",                                             "Überprüfen Sie die Log-Datei, um festzustellen, warum der WebLogic-Server nicht gestartet werden konnte."},
+        {"WLS_STOP_ERROR",                                                     "WebLogic-Server {0} konnte nicht gestoppt werden"},
+        {"WLS_STOP_ERROR-ID",                                                  "UPGAST-00081"},
+        {"WLS_STOP_ERROR-CAUSE",                                               "Beim Stoppen eines WebLogic-Servers ist ein Fehler aufgetreten."},
+        {"WLS_STOP_ERROR-ACTION",                                              "Überprüfen Sie die Log-Datei, um festzustellen, warum der WebLogic-Server nicht gestoppt werden konnte."},
+        {"INVALID_DIR",                                                       "{0}-Verzeichnis ist nicht vorhanden oder ist kein Verzeichnis."},
+        {"INVALID_DIR-ID",                                                    "UPGAST-00093"},
+        {"INVALID_DIR-CAUSE",                                                 "Das angegebene Verzeichnis war nicht vorhanden oder war kein Verzeichnis."},
+        {"INVALID_DIR-ACTION",                                                "Geben Sie ein gültiges Verzeichnis an."},
+        {"DOMAIN_DIR_EXISTS",                                                 "{0}-Verzeichnis ist bereits vorhanden."},
+        {"DOMAIN_DIR_EXISTS-ID",                                              "UPGAST-00094"},
+        {"DOMAIN_DIR_EXISTS-CAUSE",                                           "Das angegebene Verzeichnis war bereits vorhanden."},
+        {"DOMAIN_DIR_EXISTS-ACTION",                                          "Geben Sie ein gültiges Verzeichnis an, das nicht vorhanden ist."},
+        {"DOMAIN_DIR_NO_WRITE",                                               "In {0}-Verzeichnis kann nicht geschrieben werden."},
+        {"DOMAIN_DIR_NO_WRITE-ID",                                            "UPGAST-00095"},
+        {"DOMAIN_DIR_NO_WRITE-CAUSE",                                         "Für das angegebene Verzeichnis müssen Schreibberechtigungen vorhanden sein."},
+        {"DOMAIN_DIR_NO_WRITE-ACTION",                                        "Geben Sie ein nicht schreibgeschütztes Verzeichnis an, oder korrigieren Sie die Berechtigungen."},
+        {"ERROR_SETTING_GUI_LOOKANDFEEL",                                     "Fehler beim Einstellen des Look and Feels von Oracle für die grafische Benutzeroberfläche"},
+        {"ERROR_SETTING_GUI_LOOKANDFEEL-ID",                                  "UPGAST-00095"},
+        {"ERROR_SETTING_GUI_LOOKANDFEEL-CAUSE",                               "Beim Einstellen des Aussehens für die grafische Benutzeroberfläche ist ein interner Fehler aufgetreten."},
+        {"ERROR_SETTING_GUI_LOOKANDFEEL-ACTION",                              "Wenden Sie sich an Oracle Support."},
+        {"ERROR_SETTING_GUI_LOOKANDFEEL-TYPE",                                "INCIDENT_ERROR"},
+        {"ERROR_INITIALIZING_GUI_HELP",                                       "Fehler beim Initialisieren des Hilfesystems"},
+        {"ERROR_INITIALIZING_GUI_HELP-ID",                                    "UPGAST-00096"},
+        {"ERROR_INITIALIZING_GUI_HELP-CAUSE",                                 "Bei der Einrichtung des Hilfesystems ist ein interner Fehler aufgetreten."},
+        {"ERROR_INITIALIZING_GUI_HELP-ACTION",                                "Wenden Sie sich an Oracle Support."},
+        {"ERROR_INITIALIZING_GUI_HELP-TYPE",                                  "INCIDENT_ERROR"},
+        {"INVALID_HOST",                                                      "IP-Adresse des Zielhosts {0} kann nicht bestimmt werden."},
+        {"INVALID_HOST-ID",                                                   "UPGAST-00097"},
+        {"INVALID_HOST-CAUSE",                                                "Die Netzwerkadresse des angegebenen Hosts konnte nicht bestimmt werden."},
+        {"INVALID_HOST-ACTION",                                               "Prüfen Sie die Gültigkeit des angegebenen Hosts."},
+        {"ERROR_NO_DISPLAY_ENV",                                              "Die DISPLAY-Umgebungsvariable wurde nicht festgelegt. Für die grafische Benutzeroberfläche " +
+                                                                               "(GUI) ist es erforderlich, dass diese Umgebungsvariable auf UNIX festgelegt wird."},
+        {"ERROR_NO_DISPLAY_ENV-ID",                                           "UPGAST-00107"},
+        {"ERROR_NO_DISPLAY_ENV-CAUSE",                                        "Die erforderliche Umgebungsvariable DISPLAY war nicht definiert."},
+        {"ERROR_NO_DISPLAY_ENV-ACTION",                                       "Legen Sie die erforderliche Umgebungsvariable DISPLAY fest, und führen Sie den Upgrade-Assistenten erneut aus."},
+        {"PLUGIN_REQUESTS_BAD_INPUT",                                         "Das Plug-In für {0} hat einen Eingabewert namens \"{1}\" angefordert, dieser Name ist jedoch in der Vorlage nicht vorhanden."},
+        {"PLUGIN_REQUESTS_BAD_INPUT-ID",                                      "UPGAST-00173"},
+        {"PLUGIN_REQUESTS_BAD_INPUT-CAUSE",                                   "Das Plug-In führt einen inkonsistenten Vorgang aus."},
+        {"PLUGIN_REQUESTS_BAD_INPUT-ACTION",                                  "Dies ist ein interner Fehler. Wenden Sie sich an Oracle Support."},
+        {"PLUGIN_REQUESTS_BAD_INPUT-TYPE",                                    "INCIDENT_ERROR"},
+        {"INVALID_SAVE_FILE",                                                 "Antwortdatei konnte nicht erstellt werden oder ist schreibgeschützt"},
+        {"INVALID_SAVE_FILE-ID",                                              "UPGAST-00174"},
+        {"INVALID_SAVE_FILE-CAUSE",                                           "Die Datei, die zur Speicherung der Antworten angegeben wurde, konnte nicht erstellt werden oder " +
+                                                                               "ist schreibgeschützt."},
+        {"INVALID_SAVE_FILE-ACTION",                                          "Geben Sie eine Datei in einem nicht schreibgeschützten Speicherort an."},
+        {"INVALID_RESP_FILE",                                                 "Antwortdatei {0} kann nicht gelesen werden."},
+        {"INVALID_RESP_FILE-ID",                                              "UPGAST-00175"},
+        {"INVALID_RESP_FILE-CAUSE",                                           "Die für das Lesen von Antworten angegebene Datei ist nicht vorhanden oder kann nicht gelesen werden."},
+        {"INVALID_RESP_FILE-ACTION",                                          "Geben Sie eine lesbare Antwortdatei an."},
+        {"RESP_BAD_SECTION",                                                  "Antwortdatei gibt einen unbekannten Upgradeschritt {0} an."},
+        {"RESP_BAD_SECTION-ID",                                               "UPGAST-00176"},
+        {"RESP_BAD_SECTION-CAUSE",                                            "Die Antwortdatei gibt ein Upgrade an, das in dieser Fusion Middleware-Installation nicht bekannt ist. " +
+                                                                               "Entweder bezieht sich die Antwortdatei auf eine andere Umgebung, oder die Upgradedeskriptordateien wurden nicht ordnungsgemäß installiert."},
+        {"RESP_BAD_SECTION-ACTION",                                           "Geben Sie eine Antwortdatei an, die für diese Installation generiert wurde."},
+        {"RESP_SYNTAX_ERROR",                                                 "Zeile der Antwortdatei nicht verstanden:\n {0}"},
+        {"RESP_SYNTAX_ERROR-ID",                                              "UPGAST-00177"},
+        {"RESP_SYNTAX_ERROR-CAUSE",                                           "Die Antwortdatei enthält Syntaxfehler."},
+        {"RESP_SYNTAX_ERROR-ACTION",                                          "Geben Sie eine Antwortdatei an, die vom Upgradeassistenten generiert wurde."},
+        {"RESP_BAD_NAME",                                                     "Antwortdatei gibt einen ungültigen Eingabenamen an, \"{0}\"."},
+        {"RESP_BAD_NAME-ID",                                                  "UPGAST-00178"},
+        {"RESP_BAD_NAME-CAUSE",                                               "Die Antwortdatei enthält Syntaxfehler oder hat nicht die korrekte Version."},
+        {"RESP_BAD_NAME-ACTION",                                              "Geben Sie eine Antwortdatei an, die vom Upgradeassistenten für diese Installation generiert wurde."},
+        {"ERROR_LOADING_PLUGIN",                                              "Fehler beim Laden des Upgrade-Plug-Ins für {0}"},
+        {"ERROR_LOADING_PLUGIN-ID",                                           "UPGAST-00180"},
+        {"ERROR_LOADING_PLUGIN-CAUSE",                                        "Beim Laden eines Upgrade-Plug-Ins ist ein unerwarteter Fehler aufgetreten."},
+        {"ERROR_LOADING_PLUGIN-ACTION",                                       "Wenden Sie sich an Oracle Support Services. " +
+                                                                               "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_LOADING_PLUGIN-TYPE",                                         "INCIDENT_ERROR"},
+        {"ERROR_EXECUTING_PLUGIN",                                            "Fehler bei der Ausführung eines Upgrade-Plug-Ins für {0}"},
+        {"ERROR_EXECUTING_PLUGIN-ID",                                         "UPGAST-00181"},
+        {"ERROR_EXECUTING_PLUGIN-CAUSE",                                      "Bei der Ausführung eines Upgrade-Plug-Ins ist ein unerwarteter Fehler aufgetreten."},
+        {"ERROR_EXECUTING_PLUGIN-ACTION",                                     "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_EXAMINE_NOTCALLED",                                           "Die Prüfungsphase für Plug-In {0} wird wegen eines vorherigen Fehlers nicht ausgeführt."},
+        {"ERROR_EXAMINE_NOTCALLED-ID",                                        "UPGAST-00182"},
+        {"ERROR_EXAMINE_NOTCALLED-CAUSE",                                     "Beim Laden oder Initialisieren des Plug-ins ist ein Fehler aufgetreten, der die Ausführung der Prüfungsphase verhindert."},
+        {"ERROR_EXAMINE_NOTCALLED-ACTION",                                    "Weitere Einzelheiten finden Sie in der Logdatei."},
+        {"ERROR_UPGRADE_NOTCALLED",                                           "Die Upgradephase für Plug-In {0} wird wegen eines vorherigen Fehlers nicht ausgeführt."},
+        {"ERROR_UPGRADE_NOTCALLED-ID",                                        "UPGAST-00183"},
+        {"ERROR_UPGRADE_NOTCALLED-CAUSE",                                     "Beim Laden oder Initialisieren des Plug-Ins ist ein Fehler aufgetreten, der die Ausführung der Upgradephase verhindert."},
+        {"ERROR_UPGRADE_NOTCALLED-ACTION",                                    "Weitere Einzelheiten finden Sie in der Logdatei."},
+        {"CANNOT_LOAD_JDBC_DRIVER",                                           "JDBC-Treiber konnte nicht geladen werden"},
+        {"CANNOT_LOAD_JDBC_DRIVER-ID",                                        "UPGAST-00185"},
+        {"CANNOT_LOAD_JDBC_DRIVER-CAUSE",                                     "Fehler beim Laden eines JDBC-Treibers."},
+        {"CANNOT_LOAD_JDBC_DRIVER-ACTION",                                    "Weitere Einzelheiten finden Sie in der Logdatei. Dies ist ein interner Fehler. Wenden Sie sich an Oracle Support."},
+        {"CANNOT_LOAD_JDBC_DRIVER-TYPE",                                      "INCIDENT_ERROR"},
+        {"ERROR_DATABASE_FIELDS_EMPTY_DBA",                                   "Anmeldung bei Datenbank als DBA-Benutzername {0} nicht möglich"},
+        {"ERROR_DATABASE_FIELDS_EMPTY_DBA-ID",                                "UPGAST-00186"},
+        {"ERROR_DATABASE_FIELDS_EMPTY_DBA-CAUSE",                             "Pflichtfelder zur Anmeldung bei einer Datenbank wurden nicht angegeben."},
+        {"ERROR_DATABASE_FIELDS_EMPTY_DBA-ACTION",                            "Geben Sie die fehlenden Pflichtfelder ein, und führen Sie den Vorgang erneut aus."},
+        {"ERROR_WLS_FIELDS_EMPTY",                                            "Verbindung mit WebLogic-Admin-Server kann nicht hergestellt werden. Einige Felder sind leer."},
+        {"ERROR_WLS_FIELDS_EMPTY-ID",                                         "UPGAST-00187"},
+        {"ERROR_WLS_FIELDS_EMPTY-CAUSE",                                      "Pflichtfelder zur Verbindung mit einem WebLogic-Admin-Server wurden nicht angegeben."},
+        {"ERROR_WLS_FIELDS_EMPTY-ACTION",                                     "Geben Sie die fehlenden Pflichtfelder ein, und führen Sie den Vorgang erneut aus."},
+        {"SCRIPT_NOT_EXIST",                                                  "Das SQL-Skript {0} ist nicht vorhanden."},
+        {"SCRIPT_NOT_EXIST-ID",                                               "UPGAST-00188"},
+        {"SCRIPT_NOT_EXIST-CAUSE",                                            "SQL-Skript konnte nicht gefunden werden. Dies ist ein interner Fehler."},
+        {"SCRIPT_NOT_EXIST-ACTION",                                           "Wenden Sie sich an Oracle Support."},
+        {"SCRIPT_NOT_EXIST-TYPE",                                             "INCIDENT_ERROR"},
+        {"SUBPROCESS_ERROR",                                                  "Exception bei der Ausführung eines externen Befehls ausgelöst."},
+        {"SUBPROCESS_ERROR-ID",                                               "UPGAST-00189"},
+        {"SUBPROCESS_ERROR-CAUSE",                                            "Eine Exception wurde ausgelöst, als ein externer Befehl (z. B. sqlplus) in einem Unterprozess ausgeführt wurde. " +
+                                                                               "Nähere Informationen finden Sie im Stack Trace."},
+        {"SUBPROCESS_ERROR-ACTION",                                           "Versuchen Sie, ggf. das Umgebungsproblem zu beheben, und führen Sie das Upgrade dann erneut aus. " +
+                                                                               "Wenden Sie sich an Oracle Support."},
+        {"SUBPROCESS_ERROR-TYPE",                                             "INCIDENT_ERROR"},
+        {"INVALID_COMPONENT",                                                 "{0}-Komponentenversion ist {1}, Status ist {2}, upgegradetes Kennzeichen ist {3}"},
+        {"INVALID_COMPONENT-ID",                                              "UPGAST-00190"},
+        {"INVALID_COMPONENT-CAUSE",                                           "Während des Upgrades hat eine Komponente ein erfolgreiches Upgrade gemeldet, " +
+                                                                               "SCHEMA_VERSION_REGISTRY wurde jedoch nicht ordnungsgemäß aktualisiert. Dies ist ein interner Fehler."},
+        {"INVALID_COMPONENT-ACTION",                                          "Wenden Sie sich an Oracle Support."},
+        {"INVALID_COMPONENT-TYPE",                                            "INCIDENT_ERROR"},
+        {"INTERNAL_ERROR_VERSION_REGISTRY",                                   "SCHEMA_VERSION_REGISTRY für Komponente {0} kann nicht validiert werden"},
+        {"INTERNAL_ERROR_VERSION_REGISTRY-ID",                                "UPGAST-00191"},
+        {"INTERNAL_ERROR_VERSION_REGISTRY-CAUSE",                             "Bei der Validierung von SCHEMA_VERSION_REGISTRY ist ein unerwarteter Fehler aufgetreten. " +
+                                                                               "Dies ist ein interner Fehler."},
+        {"INTERNAL_ERROR_VERSION_REGISTRY-ACTION",                            "Wenden Sie sich an Oracle Support."},
+        {"INTERNAL_ERROR_VERSION_REGISTRY-TYPE",                              "INCIDENT_ERROR"},
+        {"UNRESOLVED_DEPENDENCY",                                             "Eine Abhängigkeit Komponente {0} von Komponente {1} ist ungelöst."},
+        {"UNRESOLVED_DEPENDENCY-ID",                                          "UPGAST-00192"},
+        {"UNRESOLVED_DEPENDENCY-CAUSE",                                       "Bei der Erfassung der Upgradekomponenten und deren Abhängigkeiten wurde eine erforderliche Komponente nicht gefunden."},
+        {"UNRESOLVED_DEPENDENCY-ACTION",                                      "Stellen Sie sicher, dass die erforderliche Komponente installiert wurde und " +
+                                                                               "die zugehörige Upgradedeskriptor-XML-Datei im Verzeichnis \"upgrade/components/\" von Oracle Home enthalten ist."},
+        {"ERROR_VALIDATE_NOTCALLED",                                          "Die Validierungsmethode für Plug-In {0} wird wegen eines vorherigen Fehlers nicht abgerufen."},
+        {"ERROR_VALIDATE_NOTCALLED-ID",                                       "UPGAST-00196"},
+        {"ERROR_VALIDATE_NOTCALLED-CAUSE",                                    "Beim Laden oder Initialisieren des Plug-ins ist ein Fehler aufgetreten, der die Ausführung der " +
+                                                                               "Validierungsmethode verhindert."},
+        {"ERROR_VALIDATE_NOTCALLED-ACTION",                                   "Weitere Einzelheiten finden Sie in der Logdatei."},
+        {"ERROR_NO_DESCRIPTORS",                                              "Es wurden keine Upgradedeskriptordateien im Oracle Fusion Middleware-Home gefunden."},
+        {"ERROR_NO_DESCRIPTORS-ID",                                           "UPGAST-00197"},
+        {"ERROR_NO_DESCRIPTORS-CAUSE",                                        "Entweder enthält dieses Middleware Home keine upgradefähigen Komponenten oder die Installation war unvollständig."},
+        {"ERROR_NO_DESCRIPTORS-ACTION",                                       "Wenden Sie sich an Oracle Support."},
+        {"ERROR_NO_DESCRIPTORS-TYPE",                                         "INCIDENT_ERROR"},
+        {"BAD_COMP_TYPE",                                                     "Deskriptortag {0} ist nur in Komponenten vom Typ={1} zulässig"},
+        {"BAD_COMP_TYPE-ID",                                                  "UPGAST-00198"},
+        {"BAD_COMP_TYPE-CAUSE",                                               "Ein Upgrade-Plug-in-Deskriptor hat nicht das richtige Format."},
+        {"BAD_COMP_TYPE-ACTION",                                              "Wenden Sie sich an Oracle Support."},
+        {"BAD_COMP_TYPE-TYPE",                                                "INCIDENT_ERROR"},
+        {"BAD_DESC_MSG_TAG",                                                  "Meldungsreferenz {0} ist in Resource Bundle {1} nicht definiert."},
+        {"BAD_DESC_MSG_TAG-ID",                                               "UPGAST-00200"},
+        {"BAD_DESC_MSG_TAG-CAUSE",                                            "Ein Upgrade-Plug-in-Deskriptor referenziert eine undefinierte Meldung."},
+        {"BAD_DESC_MSG_TAG-ACTION",                                           "Wenden Sie sich an Oracle Support."},
+        {"BAD_DESC_MSG_TAG-TYPE",                                             "INCIDENT_ERROR"},
+        {"ERROR_CREDENTIAL_FIELDS_EMPTY",                                     "Die Zugangsdaten können nicht validiert werden. Einige Felder sind leer."},
+        {"ERROR_CREDENTIAL_FIELDS_EMPTY-ID",                                  "UPGAST-00202"},
+        {"ERROR_CREDENTIAL_FIELDS_EMPTY-CAUSE",                               "Pflichtfelder zur Validierung der Zugangsdaten wurden nicht angegeben."},
+        {"ERROR_CREDENTIAL_FIELDS_EMPTY-ACTION",                              "Geben Sie die fehlenden Pflichtfelder ein, und führen Sie den Vorgang erneut aus."},
+        {"VALIDATE_METHOD_NOT_IMPLEMENTED",                                   "Interner Fehler, Validierungsmethode ist vom Plug-in für die Eingabe mit der Bezeichnung {0} nicht implementiert."},
+        {"VALIDATE_METHOD_NOT_IMPLEMENTED-ID",                                "UPGAST-00203"},
+        {"VALIDATE_METHOD_NOT_IMPLEMENTED-CAUSE",                             "Die erforderliche Validierungsmethode wurde vom Plug-in nicht implementiert, oder " +
+                                                                               "die Signatur der Validierungsmethode ist falsch."},
+        {"VALIDATE_METHOD_NOT_IMPLEMENTED-ACTION",                            "Implementieren Sie die erforderliche Validierungsmethode mit der richtigen Signatur."},
+        {"VALIDATE_METHOD_NOT_IMPLEMENTED-TYPE",                              "INCIDENT_ERROR"},
+        {"RESP_BAD_FIELDNAME",                                                "Antwortdatei gibt ein unbekanntes Feld \"{0}\" an."},
+        {"RESP_BAD_FIELDNAME-ID",                                             "UPGAST-00204"},
+        {"RESP_BAD_FIELDNAME-CAUSE",                                          "Die Antwortdatei gibt einen Eingabewert mit einem vollständigen Feldnamen an, " +
+                                                                               "der für Eingaben dieses Typs unbekannt ist."},
+        {"RESP_BAD_FIELDNAME-ACTION",                                         "Geben Sie eine Antwortdatei an, die für diese Installation generiert wurde, oder beheben Sie den Bearbeitungsfehler."},
+        {"RESP_BAD_VERSION",                                                  "Antwortdatei gibt eine falsche oder keine Formatversion an. Version muss {0} sein."},
+        {"RESP_BAD_VERSION-ID",                                               "UPGAST-00205"},
+        {"RESP_BAD_VERSION-CAUSE",                                            "Die fileFormatVersion, die im Abschnitt [GENERAL] der Datei angegeben wird, fehlt oder ist für dieses Programm falsch."},
+        {"RESP_BAD_VERSION-ACTION",                                           "Generieren Sie neue Antwortdateien mit derselben Version des Programms, mit der sie gelesen werden."},
+        {"ERROR_NO_DESCRIPTORSRESP",                                          "Im Oracle Fusion Middleware Home wurden keine Upgradedeskriptordateien gefunden,\n" +
+                                                                               "dennoch wurde eine Antwortdatei angegeben."},
+        {"ERROR_NO_DESCRIPTORSRESP-ID",                                       "UPGAST-00206"},
+        {"ERROR_NO_DESCRIPTORSRESP-CAUSE",                                    "Entweder enthält dieses Middleware Home keine upgradefähigen Komponenten und Sie verwenden\n" +
+                                                                               "eine Antwortdatei, die für eine andere Installation generiert wurde, oder\n" +
+                                                                               "die Installation ist unvollständig oder beschädigt."},
+        {"ERROR_NO_DESCRIPTORSRESP-ACTION",                                   "Make sure that this installation is the one you intended to upgrade, and\n" +
+                                                                               "that the Upgrade Descriptor files are in the plugins/upgrade/ directories\n" +
+                                                                               "of the appropriate Oracle Homes."},
+        {"DESC_BAD_ATTRIB",                                                   "Der Upgradedeskriptor in Datei {0} gibt einen fehlerhaften Wert \"{1}\" für das Attribut namens \"{2}\" an."},
+        {"DESC_BAD_ATTRIB-ID",                                                "UPGAST-00207"},
+        {"DESC_BAD_ATTRIB-CAUSE",                                             "Ein Attribut in einem Tag in einem Upgradedeskriptor, der Informationen über die " +
+                                                                               "einzelnen Upgrade-Plug-ins an den Upgradeassistenten weitergibt, enthält einen falschen Wert."},
+        {"DESC_BAD_ATTRIB-ACTION",                                            "Wenden Sie sich an Oracle Support."},
+        {"DESC_BAD_ATTRIB-TYPE",                                              "INCIDENT_ERROR"},
+        {"BAD_DATABASE_TYPE",                                                 "Ein nicht erkannter Datenbanktyp \"{0}\" wurde in einer Deskriptor- oder Antwortdatei angegeben."},
+        {"BAD_DATABASE_TYPE-ID",                                              "UPGAST-00208"},
+        {"BAD_DATABASE_TYPE-CAUSE",                                           "Datenbanktypnamen in Deskriptor- und Antwortdateien müssen aus einer festen Namensliste stammen. " +
+                                                                               "Es wurde ein Name gefunden, der nicht in der Liste enthalten ist."},
+        {"BAD_DATABASE_TYPE-ACTION",                                          "Korrigieren Sie die Schreibweise des Datentyps, und führen Sie das Programm erneut aus."},
+        {"ERROR_PLANFILE_DIR_MISSING",                                        "Verzeichnispfad ist nicht angegeben"},
+        {"ERROR_PLANFILE_DIR_MISSING-ID",                                     "UPGAST-00209"},
+        {"ERROR_PLANFILE_DIR_MISSING-CAUSE",                                  "Ein erforderlicher Verzeichnispfad wurde nicht eingegeben."},
+        {"ERROR_PLANFILE_DIR_MISSING-ACTION",                                 "Geben Sie den erforderlichen Verzeichnispfad ein."},
+        {"ERROR_PLANFILE_FILE_MISSING",                                       "Dateipfad ist nicht angegeben"},
+        {"ERROR_PLANFILE_FILE_MISSING-ID",                                    "UPGAST-00210"},
+        {"ERROR_PLANFILE_FILE_MISSING-CAUSE",                                 "Ein erforderlicher Dateipfad wurde nicht eingegeben."},
+        {"ERROR_PLANFILE_FILE_MISSING-ACTION",                                "Geben Sie den erforderlichen Dateipfad ein."},
+        {"ERROR_BAD_RESPDEP",                                                 "Die Antwortdatei hat eine Abhängigkeit von einem Plug-in mit der Nummer {0} angegeben. " +
+                                                                               "Entweder hat jedoch kein Plug-in in der Datei diesen Wert als INSTANCE-Wert, " +
+                                                                               "oder die Deskriptordatei gibt nicht an, dass eine derartige Abhängigkeit möglich ist."},
+        {"ERROR_BAD_RESPDEP-ID",                                              "UPGAST-00211"},
+        {"ERROR_BAD_RESPDEP-CAUSE",                                           "Alle dependsOnPluginInstance-Eigenschaften müssen Zahlen referenzieren, die vorher in der Antwortdatei " +
+                                                                               "mit einer pluginInstance-Eigenschaft definiert wurden. Außerdem müssen sie ein Plug-in referenzieren, " +
+                                                                               "für das eine derartige Abhängigkeit von der Upgradedeskriptordatei zugelassen wird."},
+        {"ERROR_BAD_RESPDEP-ACTION",                                          "Wenn Sie die Antwortdatei erstellt oder bearbeitet haben, beheben Sie den Fehler, und wiederholen Sie den Vorgang. " +
+                                                                               "Wenn diese Antwortdatei vom Upgradeassistenten generiert wurde, wenden Sie sich an Oracle Support."},
+        {"ERROR_DATABASE_FIELDS_EMPTY_SCHEMA",                                "Anmeldung bei Datenbank als Schemabenutzername {0} nicht möglich"},
+        {"ERROR_DATABASE_FIELDS_EMPTY_SCHEMA-ID",                             "UPGAST-00212"},
+        {"ERROR_DATABASE_FIELDS_EMPTY_SCHEMA-CAUSE",                          "Pflichtfelder zur Anmeldung bei einer Datenbank wurden nicht angegeben."},
+        {"ERROR_DATABASE_FIELDS_EMPTY_SCHEMA-ACTION",                         "Geben Sie die fehlenden Pflichtfelder ein, und führen Sie den Vorgang erneut aus."},
+        {"ERROR_CONNECT_TO_DATABASE_DBA",                                     "Anmeldung bei Datenbank als DBA-Benutzer \"{0}\" nicht möglich.\n{1}."},
+        {"ERROR_CONNECT_TO_DATABASE_DBA-ID",                                  "UPGAST-00213"},
+        {"ERROR_CONNECT_TO_DATABASE_DBA-CAUSE",                               "Die Datenbankanmeldung war aus dem angegebenen Grund nicht erfolgreich."},
+        {"ERROR_CONNECT_TO_DATABASE_DBA-ACTION",                              "Beheben Sie das Problem anhand der in der Logdatei bereitgestellten Informationen, und wiederholen Sie " +
+                                                                               "anschließend den Vorgang. Prüfen Sie, insbesondere wenn die Anmeldung wegen Timeout abgebrochen wurde, " +
+                                                                               "dass Host und Port korrekt sind, und stellen Sie sicher, dass die Datenbank hochgefahren und für den Netzwerkzugriff konfiguriert ist."},
+        {"ERROR_CONNECT_TO_DATABASE_SCHEMA",                                  "Anmeldung bei Datenbank als Schemabenutzer \"{0}\" nicht möglich.\n{1}."},
+        {"ERROR_CONNECT_TO_DATABASE_SCHEMA-ID",                               "UPGAST-00214"},
+        {"ERROR_CONNECT_TO_DATABASE_SCHEMA-CAUSE",                            "Die Datenbankanmeldung war aus dem angegebenen Grund nicht erfolgreich."},
+        {"ERROR_CONNECT_TO_DATABASE_SCHEMA-ACTION",                           "Beheben Sie das Problem anhand der in der Logdatei bereitgestellten Informationen, und wiederholen Sie " +
+                                                                               "anschließend den Vorgang. Prüfen Sie, insbesondere wenn die Anmeldung wegen Timeout abgebrochen wurde, " +
+                                                                               "dass Host und Port korrekt sind, und stellen Sie sicher, dass die Datenbank hochgefahren und für den Netzwerkzugriff konfiguriert ist."},
+        {"STOP_AFTER_EXAMINE_FAILS",                                          "Upgrade wird wegen Fehler bei der Prüfung nicht durchgeführt."},
+        {"STOP_AFTER_EXAMINE_FAILS-ID",                                       "UPGAST-00215"},
+        {"STOP_AFTER_EXAMINE_FAILS-CAUSE",                                    "Bei der Verwendung einer Antwortdatei werden die eigentlichen Upgrades nicht durchgeführt, " +
+                                                                               "wenn ein Plug-in die EXAMINE-Phase nicht abschließen kann."},
+        {"STOP_AFTER_EXAMINE_FAILS-ACTION",                                   "Beheben Sie das Problem anhand der in der Log-Datei bereitgestellten Informationen, und wiederholen Sie " +
+                                                                               "anschließend den Vorgang."},
+        {"BAD_COMP_LIBRARY",                                                  "Eine Library-Datei \"{0}\", die in einer Upgradedeskriptordatei referenziert wird, ist nicht vorhanden."},
+        {"BAD_COMP_LIBRARY-ID",                                               "UPGAST-00216"},
+        {"BAD_COMP_LIBRARY-CAUSE",                                            "Upgrade-Plug-ins können andere JAR-Dateien referenzieren. In einer derartigen Referenz kann keine Datei " +
+                                                                               "gefunden werden. Dies kann auf eine falsche Installation zurückzuführen sein."},
+        {"BAD_COMP_LIBRARY-ACTION",                                           "Wenden Sie sich an Oracle Support"},
+        {"ERROR_PLANFILE_DIR_MISSING1",                                       "Verzeichnispfad ist nicht angegeben {0}"},
+        {"ERROR_PLANFILE_DIR_MISSING1-ID",                                    "UPGAST-00217"},
+        {"ERROR_PLANFILE_DIR_MISSING1-CAUSE",                                 "Ein erforderlicher Verzeichnispfad wurde nicht eingegeben."},
+        {"ERROR_PLANFILE_DIR_MISSING1-ACTION",                                "Geben Sie den erforderlichen Verzeichnispfad ein."},
+        {"ERROR_PLANFILE_FILE_MISSING1",                                      "Dateipfad ist nicht angegeben {0}"},
+        {"ERROR_PLANFILE_FILE_MISSING1-ID",                                   "UPGAST-00218"},
+        {"ERROR_PLANFILE_FILE_MISSING1-CAUSE",                                "Ein erforderlicher Dateipfad wurde nicht eingegeben."},
+        {"ERROR_PLANFILE_FILE_MISSING1-ACTION",                               "Geben Sie den erforderlichen Dateipfad ein."},
+        {"ERROR_NO_SCHEMAS_FOUND",                                            "Keine Schemas wurden für Komponente {0} in der Schemaversions-Registry gefunden."},
+        {"ERROR_NO_SCHEMAS_FOUND-ID",                                         "UPGAST-00219"},
+        {"ERROR_NO_SCHEMAS_FOUND-CAUSE",                                      "Eine Datenbankabfrage für das Abrufen einer Schemaliste aus der Schemaversions-Registry " +
+                                                                               "hat eine leere Liste zurückgegeben."},
+        {"ERROR_NO_SCHEMAS_FOUND-ACTION",                                     "Prüfen Sie, ob Schemas für die angegebene Komponente vorhanden sind."},
+        {"ERROR_GETTING_SCHEMAS",                                             "Schemaliste konnte nicht aus Schemaversions-Registry abgerufen werden"},
+        {"ERROR_GETTING_SCHEMAS-ID",                                          "UPGAST-00220"},
+        {"ERROR_GETTING_SCHEMAS-CAUSE",                                       "Eine Datenbankabfrage zum Abrufen einer Schemaliste aus der Schemaversion war nicht erfolgreich."},
+        {"ERROR_GETTING_SCHEMAS-ACTION",                                      "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"JDBCENGINE_UPGRADE_ERROR",                                          "Unerwarteter Fehler beim Upgrade des Schemas"},
+        {"JDBCENGINE_UPGRADE_ERROR-ID",                                       "UPGAST-00221"},
+        {"JDBCENGINE_UPGRADE_ERROR-CAUSE",                                    "Beim Upgrade des Schemas ist ein unerwarteter Fehler aufgetreten."},
+        {"JDBCENGINE_UPGRADE_ERROR-ACTION",                                   "Prüfen Sie die Fehlermeldungen in den Logdateien des Assistenten. " +
+                                                                               "Beheben Sie das Problem, bevor Sie den Assistenten erneut ausführen."},
+        {"JDBCENGINE_UPGRADE_ERROR-TYPE",                                     "ERROR"},
+        {"JDBCENGINE_DBTYPE_NOTSUPPORTED",                                    "Ungültiger Datenbanktyp angegeben"},
+        {"JDBCENGINE_DBTYPE_NOTSUPPORTED-ID",                                 "UPGAST-00222"},
+        {"JDBCENGINE_DBTYPE_NOTSUPPORTED-CAUSE",                              "Es wurde ein ungültiger Datenbanktyp angegeben."},
+        {"JDBCENGINE_DBTYPE_NOTSUPPORTED-ACTION",                             "Der angegebene Datentyp wird von der RCU JDBCEngine nicht unterstützt. Wenden Sie sich an Oracle Support Services."},
+        {"JDBCENGINE_DBTYPE_NOTSUPPORTED-TYPE",                               "INCIDENT_ERROR"},
+        {"UPGRADE_SKIPPED",                                                   "Das Upgrade von \"{0}\" wird übersprungen, da das Upgrade für \"{1}\" nicht erfolgreich war oder selbst übersprungen wurde."},
+        {"UPGRADE_SKIPPED-ID",                                                "UPGAST-00223"},
+        {"UPGRADE_SKIPPED-CAUSE",                                             "Ein Komponentenupgrade, das eine Voraussetzung für das Upgrade einer zweiten Komponente war, wurde nicht erfolgreich beendet. " +
+                                                                               "Daher wurde das Upgrade der zweiten Komponente nicht ausgeführt."},
+        {"UPGRADE_SKIPPED-ACTION",                                            "Beheben Sie das ursprüngliche Problem, und führen Sie das Upgrade erneut aus."},
+        {"ERROR_NO_MATCHING_SCHEMAS",                                         "Die angegebene Datenbank enthält keine Schemas für {0}, oder der Datenbankbenutzer hat keine Berechtigung zum Anzeigen von Schemas."},
+        {"ERROR_NO_MATCHING_SCHEMAS-ID",                                      "UPGAST-00224"},
+        {"ERROR_NO_MATCHING_SCHEMAS-CAUSE",                                   "Die Datenbank, die Sie angegeben haben, enthält keine Schemas, die als zu der Komponente gehörig " +
+                                                                               "registriert wurden, die Sie gerade upgraden, oder der aktuelle Datenbankbenutzer hat keine Berechtigung " +
+                                                                               "zur Abfrage von Inhalten aus der Registrierung der Schemaversion."},
+        {"ERROR_NO_MATCHING_SCHEMAS-ACTION",                                  "Prüfen Sie, dass die Datenbank Schemaeinträge in der Registrierung der Schemaversion enthält. Ist dies nicht der Fall, " +
+                                                                               "geben Sie eine andere Datenbank an. Prüfen Sie, dass der Benutzer über DBA-Berechtigungen verfügt. Stellen Sie als DBA eine Verbindung zur Datenbank her."},
+        {"RESP_BAD_NUMBER",                                                   "Die Antwortdatei enthält einen nicht numerischen Wert \"{0}\", während ein numerischer Wert erforderlich ist."},
+        {"RESP_BAD_NUMBER-ID",                                                "UPGAST-00225"},
+        {"RESP_BAD_NUMBER-CAUSE",                                             "Plug-in-ID-Nummern müssen Dezimalganzzahlen sein."},
+        {"RESP_BAD_NUMBER-ACTION",                                            "Korrigieren Sie die Antwortdatei, und führen Sie das Programm erneut aus."},
+        {"INVALID_CONNECT_STRING_FORMAT",                                     "Das Format der Verbindungszeichenfolge für die Datenbank ist ungültig. Das richtige Format lautet {0}."},
+        {"INVALID_CONNECT_STRING_FORMAT-ID",                                  "UPGAST-00226"},
+        {"INVALID_CONNECT_STRING_FORMAT-CAUSE",                               "Das Format der Verbindungszeichenfolge für die Datenbank wurde falsch angegeben."},
+        {"INVALID_CONNECT_STRING_FORMAT-ACTION",                              "Geben Sie die Verbindungszeichenfolge für die Datenbank im richtigen Format an."},
+        {"ERROR_PLANINST_DIR_MISSING",                                        "Oracle-Instanzverzeichnispfad wurde nicht angegeben"},
+        {"ERROR_PLANINST_DIR_MISSING-ID",                                     "UPGAST-00227"},
+        {"ERROR_PLANINST_DIR_MISSING-CAUSE",                                  "Ein erforderlicher Oracle-Instanzverzeichnispfad wurde nicht eingegeben."},
+        {"ERROR_PLANINST_DIR_MISSING-ACTION",                                 "Geben Sie den erforderlichen Oracle-Instanzverzeichnispfad ein."},
+        {"ERROR_PLANINST_DIR_MISSING1",                                       "Oracle-Instanzverzeichnispfad wurde nicht angegeben {0}"},
+        {"ERROR_PLANINST_DIR_MISSING1-ID",                                    "UPGAST-00228"},
+        {"ERROR_PLANINST_DIR_MISSING1-CAUSE",                                 "Ein erforderlicher Oracle-Instanzverzeichnispfad wurde nicht eingegeben."},
+        {"ERROR_PLANINST_DIR_MISSING1-ACTION",                                "Geben Sie den erforderlichen Oracle-Instanzverzeichnispfad ein."},
+        {"NOT_11G_INSTANCE_DIR",                                              "Das Verzeichnis {0} ist kein 11g Oracle-Instanzverzeichnis."},
+        {"NOT_11G_INSTANCE_DIR-ID",                                           "UPGAST-00229"},
+        {"NOT_11G_INSTANCE_DIR-CAUSE",                                        "Das angegebene Verzeichnis war kein gültiges 11g Oracle-Instanzverzeichnis. "},
+        {"NOT_11G_INSTANCE_DIR-ACTION",                                       "Geben Sie ein gültiges 11g Oracle-Instanzverzeichnis ein."},
+        {"ERROR_NO_EDITIONS_FOUND",                                           "Es wurden keine Editionen gefunden"},
+        {"ERROR_NO_EDITIONS_FOUND-ID",                                        "UPGAST-00230"},
+        {"ERROR_NO_EDITIONS_FOUND-CAUSE",                                     "Eine Datenbankabfrage zum Abrufen von Editionen hat eine leere Liste zurückgegeben."},
+        {"ERROR_NO_EDITIONS_FOUND-ACTION",                                    "Stellen Sie sicher, dass Editionen aktiviert sind und Sie eine oder mehrere Editionen erstellt haben."},
+        {"ERROR_GETTING_EDITIONS",                                            "Liste mit Editionen konnte nicht abgerufen werden"},
+        {"ERROR_GETTING_EDITIONS-ID",                                         "UPGAST-00231"},
+        {"ERROR_GETTING_EDITIONS-CAUSE",                                      "Eine Datenbankabfrage für das Abrufen von Editionen war nicht erfolgreich"},
+        {"ERROR_GETTING_EDITIONS-ACTION",                                     "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_EDITIONS_QUERY",                                              "Datenbankabfrage nach Kompatibilität war nicht erfolgreich: {0}"},
+        {"ERROR_EDITIONS_QUERY-ID",                                           "UPGAST-00232"},
+        {"ERROR_EDITIONS_QUERY-CAUSE",                                        "Eine Datenbankabfrage zur Prüfung, ob die Datenbankkompatibilität bei 11.2.0 oder höher liegt, war nicht erfolgreich"},
+        {"ERROR_EDITIONS_QUERY-ACTION",                                       "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_EDITIONS_COMPATIBILITY",                                      "Datenbankkompatibilität muss 11.2.0 oder höher sein, nicht {0}"},
+        {"ERROR_EDITIONS_COMPATIBILITY-ID",                                   "UPGAST-00233"},
+        {"ERROR_EDITIONS_COMPATIBILITY-CAUSE",                                "Für eine EBR-fähige Oracle-Datenbank müssen die Kompatibilitätsparameter auf \"11.2.0\" oder höher festgelegt sein. Die tatsächliche Kompatibilität lag jedoch unter Version 11.2.0"},
+        {"ERROR_EDITIONS_COMPATIBILITY-ACTION",                               "Geben Sie den SQL-Befehl ALTER SYSTEM SET COMPATIBLE = '11.2.0' SCOPE=SPFILE aus."},
+        {"ERROR_EDITIONS_ENABLE",                                             "Editionen können nicht aktiviert werden für Schema: {0}"},
+        {"ERROR_EDITIONS_ENABLE-ID",                                          "UPGAST-00234"},
+        {"ERROR_EDITIONS_ENABLE-CAUSE",                                       "Ein Versuch, Editionen für den Datenbankbenutzer zu aktivieren, war nicht erfolgreich. "},
+        {"ERROR_EDITIONS_ENABLE-ACTION",                                      "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_NO_SCHEMA_VERSION_REGISTRY",                                  "Registrierungstabelle für Schemaversion ist für Komponente {0} nicht vorhanden"},
+        {"ERROR_NO_SCHEMA_VERSION_REGISTRY-ID",                               "UPGAST-00235"},
+        {"ERROR_NO_SCHEMA_VERSION_REGISTRY-CAUSE",                            "Ein Versuch, den Inhalt der Registrierungstabelle der Schemaversion für die Komponente anhand einer Prüfliste zu prüfen, war " +
+                                                                               "nicht erfolgreich, da die Registrierung der Schemaversion nicht vorhanden ist. " +
+                                                                               "Dies ist nur bei ODI 11.1.1.3.0-Schemas zu erwarten, die von ODI Studio erstellt wurden. "},
+        {"ERROR_NO_SCHEMA_VERSION_REGISTRY-ACTION",                           "Wenn dieses Problem beim Upgrade eines Nicht-ODI 11.1.1.3.0-Schemas auftritt, weist dies auf einen Fehler hin. " +
+                                                                                "Setzen Sie sich mit der Oracle Corporation in Verbindung"},
+        {"ERROR_MISSING_REGISTRY_ENTRY",                                      "Es gibt keinen Registrierungseintrag der Schemaversion für die Komponente {0}"},
+        {"ERROR_MISSING_REGISTRY_ENTRY-ID",                                   "UPGAST-00236"},
+        {"ERROR_MISSING_REGISTRY_ENTRY-CAUSE",                                "Ein Versuch, den Inhalt der Registry-Tabelle der Schemaversion für die Komponente anhand einer Prüfliste zu prüfen, war " +
+                                                                               "nicht erfolgreich, da für die Komponente kein Registry-Eintrag vorhanden ist. " +
+                                                                               "Dies ist nur bei ODI 11.1.1.3.0-Schemas zu erwarten, die von ODI Studio erstellt wurden. "},
+        {"ERROR_MISSING_REGISTRY_ENTRY-ACTION",                               "Wenn dieses Problem beim Upgrade eines Nicht-ODI 11.1.1.3.0-Schemas auftritt, weist dies auf einen Fehler hin. Setzen Sie sich mit der Oracle Corporation in Verbindung."},
+        {"DUPLICATE_COMP_NAME",                                               "Eine doppelte Komponentendefinition für Komponente {0} wurde im Oracle Home-Verzeichnis {1} gefunden."},
+        {"DUPLICATE_COMP_NAME-ID",                                            "UPGAST-00237"},
+        {"DUPLICATE_COMP_NAME-CAUSE",                                         "Komponentennamen müssen innerhalb eines Fusion Middleware Home-Verzeichnisses eindeutig sein. " +
+                                                                               "Entweder sind die Komponentendeskriptordateien inkorrekt, oder es wurden mehrere Kopien desselben " +
+                                                                               "Dokuments im gleichen FMW Home-Verzeichnis installiert."},
+        {"DUPLICATE_COMP_NAME-ACTION",                                        "Entfernen Sie die doppelten Installationen, oder wenden Sie sich an die Oracle Support Services."},
+        {"DUPLICATE_COMP_NAME-TYPE",                                          "INCIDENT_ERROR"},
+        {"UNRESOLVED_DEPENDENCY2",                                            "Eine Abhängigkeit Komponente {0} von Komponente {1} ist ungelöst. Upgrades von Komponente {0} werden deaktiviert."},
+        {"UNRESOLVED_DEPENDENCY2-ID",                                         "UPGAST-00238"},
+        {"UNRESOLVED_DEPENDENCY2-CAUSE",                                      "Bei der Ermittlung der Upgradekomponenten und deren Abhängigkeiten wurde keine abhängige Komponente gefunden."},
+        {"UNRESOLVED_DEPENDENCY2-ACTION",                                     "Stellen Sie sicher, dass die erforderliche Komponente installiert wurde."},
+        {"UNRESOLVED_DEPENDENCY2-TYPE",                                       "WARNING"},
+        {"ERROR_MISSING_MESSAGECLASS_ATTR",                                   "messageclass-Attribut muss für Meldungsreferenz {0} angegeben werden"},
+        {"ERROR_MISSING_MESSAGECLASS_ATTR-ID",                                "UPGAST-00239"},
+        {"ERROR_MISSING_MESSAGECLASS_ATTR-CAUSE",                             "Im Upgradedeskriptor der Komponente war kein Resource Bundle angegeben."},
+        {"ERROR_MISSING_MESSAGECLASS_ATTR-ACTION",                            "Geben Sie das Resource Bundle der Komponente mit dem Attribut \"messageclass\" an."},
+        {"UPGRADE_PROGRESS_MONITOR_WARNING",                                  "Beim Überwachen des Fortschritts eines Plug-ins ist ein unerwarteter Fehler aufgetreten."},
+        {"UPGRADE_PROGRESS_MONITOR_WARNING-ID",                               "UPGAST-00240"},
+        {"UPGRADE_PROGRESS_MONITOR_WARNING-CAUSE",                            "Während der Upgradephase eines Plug-ins ist beim Upgradeüberwachungs-Thread ein Fehler beim Herunterfahren aufgetreten"},
+        {"UPGRADE_PROGRESS_MONITOR_WARNING-ACTION",                           "Das Fusion Middleware-Schemaupgrade war nicht betroffen, und der Fehler kann ignoriert werden."},
+        {"UPGRADE_PROGRESS_MONITOR_WARNING-TYPE",                             "WARNING"},
+        {"WLST_EXCEPTION",                                                    "Unerwarteter Fehler beim Ausführen des WLST-Befehls: {0}"},
+        {"WLST_EXCEPTION-ID",                                                 "UPGAST-00241"},
+        {"WLST_EXCEPTION-CAUSE",                                              "Der WLST-Interpreter wurde nicht normal beendet. Der Grund dafür kann ein Umgebungsproblem oder ein Fehler im Skript sein."},
+        {"WLST_EXCEPTION-ACTION",                                             "Wenden Sie sich an Oracle Support"},
+        {"WLST_EXCEPTION-TYPE",                                               "INCIDENT_ERROR"},
+        {"ERROR_CONNECTING_LDAP1",                                            "Verbindung zu LDAP-Server nicht möglich.\n{0}."},
+        {"ERROR_CONNECTING_LDAP1-ID",                                         "UPGAST-00242"},
+        {"ERROR_CONNECTING_LDAP1-CAUSE",                                      "Herstellen einer Verbindung zum LDAP-Server beim angegebenen Host und Port nicht erfolgreich."},
+        {"ERROR_CONNECTING_LDAP1-ACTION",                                     "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_CONNECTING_LDAP2",                                            "Verbindung zu LDAP-Server nicht möglich.\n{0}.\n{1}."},
+        {"ERROR_CONNECTING_LDAP2-ID",                                         "UPGAST-00243"},
+        {"ERROR_CONNECTING_LDAP2-CAUSE",                                      "Herstellen einer Verbindung zum LDAP-Server beim angegebenen Host und Port nicht erfolgreich."},
+        {"ERROR_CONNECTING_LDAP2-ACTION",                                     "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"ERROR_SERVER_FIELDS_EMPTY",                                         "Es konnte keine Verbindung zum {0}-Server {1} hergestellt werden"},
+        {"ERROR_SERVER_FIELDS_EMPTY-ID",                                      "UPGAST-00244"},
+        {"ERROR_SERVER_FIELDS_EMPTY-CAUSE",                                   "Pflichtfelder zur Verbindung mit dem angegebenen Server wurden nicht angegeben."},
+        {"ERROR_SERVER_FIELDS_EMPTY-ACTION",                                  "Geben Sie die fehlenden Pflichtfelder ein, und führen Sie den Vorgang erneut aus."},
+        {"ERROR_INIT_INTERNAL_WLS",                                           "Beim Initialisieren interner Datenstrukturen ist ein unerwarteter Fehler aufgetreten."},
+        {"ERROR_INIT_INTERNAL_WLS-ID",                                        "UPGAST-00245"},
+        {"ERROR_INIT_INTERNAL_WLS-CAUSE",                                     "Beim Einrichten des internen WLS-Deskriptors ist ein Problem aufgetreten."},
+        {"ERROR_INIT_INTERNAL_WLS-ACTION",                                    "Wenden Sie sich an Oracle Support"},
+        {"ERROR_INIT_INTERNAL_WLS-TYPE",                                      "INCIDENT_ERROR"},
+        {"WLS_DOMAIN_VERSION_LOW",                                            "Die gewählte Domain hat die Version {0}, die unter der Mindestversion {1} liegt."},
+        {"WLS_DOMAIN_VERSION_LOW-ID",                                         "UPGAST-00246"},
+        {"WLS_DOMAIN_VERSION_LOW-CAUSE",                                      "Für das Upgrade muss die Domain eine bestimmte Mindestversion aufweisen, was nicht der Fall ist."},
+        {"WLS_DOMAIN_VERSION_LOW-ACTION",                                     "Wählen Sie eine andere Domain, oder führen Sie das Rekonfigurationstool aus, bevor Sie das Upgrade ausführen."},
+        {"ERROR_CONNECTING_WLS2",                                             "Verbindung zum WebLogic-Server konnte nicht hergestellt werden unter {0}:{1}\n{2}"},
+        {"ERROR_CONNECTING_WLS2-ID",                                          "UPGAST-00247"},
+        {"ERROR_CONNECTING_WLS2-CAUSE",                                       "Herstellen einer Verbindung zum WebLogic-Server beim angegebenen Host und Port nicht erfolgreich."},
+        {"ERROR_CONNECTING_WLS2-ACTION",                                      "Weitere Einzelheiten finden Sie in der sekundären Fehlermeldung."},
+        {"MISSING_TEXT_ATTRIBUTE",                                            "Bei Deskriptorelement {0} fehlt das erforderliche \"text\"-Attribut."},
+        {"MISSING_TEXT_ATTRIBUTE-ID",                                         "UPGAST-00248"},
+        {"MISSING_TEXT_ATTRIBUTE-CAUSE",                                      "Das benannte Eingabetag in einem Upgradedeskriptor hat kein \"text\"-Attribut. Dies ist erforderlich."},
+        {"MISSING_TEXT_ATTRIBUTE-ACTION",                                     "Wenden Sie sich an Oracle Support."},
+        {"MISSING_TEXT_ATTRIBUTE-TYPE",                                       "INCIDENT_ERROR"},
+        {"OPTIONAL_METHOD_NOT_IMPLEMENTED",                                   "Interner Fehler, die Methode isOptionalInputRequired ist vom Plug-in für die Eingabe mit der Bezeichnung {0} nicht implementiert."},
+        {"OPTIONAL_METHOD_NOT_IMPLEMENTED-ID",                                "UPGAST-00249"},
+        {"OPTIONAL_METHOD_NOT_IMPLEMENTED-CAUSE",                             "Die erforderliche isOptionalInputRequired-Methode wurde vom Plug-in nicht implementiert, " +
+                                                                               "oder die Signatur von isOptionalInputRequired ist falsch."},
+        {"OPTIONAL_METHOD_NOT_IMPLEMENTED-ACTION",                            "Implementieren Sie die erforderliche isOptionalInputRequired-Methode mit der richtigen Signatur."},
+        {"OPTIONAL_METHOD_NOT_IMPLEMENTED-TYPE",                              "INCIDENT_ERROR"},
+        {"RESP_MISSING_INPUT",                                                "Obligatorische Eingabe {0} fehlt in Abschnitt {1} in der Antwortdatei."},
+        {"RESP_MISSING_INPUT-ID",                                             "UPGAST-00250"},
+        {"RESP_MISSING_INPUT-CAUSE",                                          "Die Antwortdatei gibt keine Werte für eine obligatorische Eingabe an."},
+        {"RESP_MISSING_INPUT-ACTION",                                         "Korrigieren Sie die Antwortdatei, und führen Sie das Upgrade erneut aus."},
+        {"ERROR_LOADING_DESC",                                                "Beim Lesen der Upgradedeskriptordatei {0} ist ein Fehler aufgetreten"},
+        {"ERROR_LOADING_DESC-ID",                                             "UPGAST-00251"},
+        {"ERROR_LOADING_DESC-CAUSE",                                          "Die Datei entspricht nicht der erwarteten Syntax."},
+        {"ERROR_LOADING_DESC-ACTION",                                         "Weitere Informationen finden Sie in der sekundären Meldung. Wenden Sie sich an Oracle Support."},
+        {"ERROR_LOADING_DESC-TYPE",                                           "INCIDENT_ERROR"},
+        {"RESP_MISSING_OPT_INPUT",                                            "Erforderliche Eingabe {0} fehlt in Abschnitt {1} in der Antwortdatei."},
+        {"RESP_MISSING_OPT_INPUT-ID",                                         "UPGAST-00252"},
+        {"RESP_MISSING_OPT_INPUT-CAUSE",                                      "Die Antwortdatei gibt keine Werte für eine optionale Eingabe an, die in diesem Fall vom Plug-in benötigt wird."},
+        {"RESP_MISSING_OPT_INPUT-ACTION",                                     "Korrigieren Sie die Antwortdatei, und führen Sie das Upgrade erneut aus."},
+        {"ERROR_BAD_DOMAIN",                                                  "Beim Laden der Domainkonfiguration von {0} ist ein Fehler aufgetreten."},
+        {"ERROR_BAD_DOMAIN-ID",                                               "UPGAST-000253"},
+        {"ERROR_BAD_DOMAIN-CAUSE",                                            "Bei WLST ist ein Problem beim Laden der Domainkonfigurationsdateien aufgetreten. " +
+                                                                                "Weitere Informationen finden Sie im Konsolenstapel-Dump."},
+        {"ERROR_BAD_DOMAIN-ACTION",                                           "Wählen Sie eine andere Domain-Root."},
+        {"RESP_INVALID_CONTENT",                                              "ungültiger Antwortdateiinhalt"},
+        {"RESP_INVALID_CONTENT-ID",                                           "UPGAST-00254"},
+        {"RESP_INVALID_CONTENT-CAUSE",                                        "Die Antwortdatei ist keine gültige Antwortdatei."},
+        {"RESP_INVALID_CONTENT-ACTION",                                       "Geben Sie eine Antwortdatei an, die für diese Installation generiert wurde, oder beheben Sie " +
+                                                                               "den Bearbeitungsfehler. Details dazu finden Sie in der sekundären Meldung."},
+        {"RESP_MULTI_INVOKE",                                                 "Antwortdatei ruft Plug-in für {0} mehrmals auf."},
+        {"RESP_MULTI_INVOKE-ID",                                              "UPGAST-00255"},
+        {"RESP_MULTI-INVOKE-CAUSE",                                           "Ein gemeinsam verwendetes Plug-in kann nur einmal pro Upgradesession aufgerufen werden. " +
+                                                                                  "Die meisten Plug-ins haben diesen Typ."},
+        {"RESP_MULTI_INVOKE-ACTION",                                          "Wenn Sie mehrere Instanzen derselben Komponente upgraden möchten, führen Sie den Upgradeassistenten mehrmals aus."},
+        {"STOP_AFTER_EXAMINE_SUCCEEDS",                                       "Upgrade wird übersprungen, da das Kennzeichen \"-examine\" festgelegt wurde"},
+        {"STOP_AFTER_EXAMINE_SUCCEEDS-ID",                                    "UPGAST-00256"},
+        {"STOP_AFTER_EXAMINE_SUCCEEDS-CAUSE",                                 "Bei der Verwendung einer Antwortdatei werden die eigentlichen Upgrades nicht durchgeführt, " +
+                                                                               "wenn die Befehlszeilenoption \"-examine\" festgelegt wurde."},
+        {"STOP_AFTER_EXAMINE_SUCCEEDS-ACTION",                                "Wenn Sie ein tatsächliches Upgrade im Antwortdateimodus ausführen möchten, entfernen Sie das Kennzeichen \"-examine\" " +
+                                                                           "von der Befehlszeile. Wenn Sie nur die Überprüfungsphase durchführen möchten, ist keine Aktion erforderlich."},
+        {"EXAMINE_FLAG_PROHIBITS_GUI_MODE",                                   "Das Kennzeichen \"-examine\" ist nur mit dem Kennzeichen \"-response\" zulässig"},
+        {"EXAMINE_FLAG_PROHIBITS_GUI_MODE-ID",                                "UPGAST-00257"},
+        {"EXAMINE_FLAG_PROHIBITS_GUI_MODE-CAUSE",                             "Sie können die Befehlszeilenoption \"-examine\" nicht ohne die Option \"-response\" angeben."},
+        {"EXAMINE_FLAG_PROHIBITS_GUI_MODE-ACTION",                            "Sie können das Kennzeichen \"-examine\" nicht angeben, wenn Sie das Upgradetool im GUI-Modus ausführen. " +
+                                                                               "Wenn Sie eine Überprüfung ohne ein tatsächliches Upgrade ausführen möchten, müssen Sie auch \"-response\" in der Befehlszeile angeben."},
+        {"RESP_COMP_NOT_CONFIGURED",                                          "Die Komponente {0}, die in der Antwortdatei genannt wurde, befindet sich nicht in Domain {1}."},
+        {"RESP_COMP_NOT_CONFIGURED-ID",                                       "UPGAST-00258"},
+        {"RESP_COMP_NOT_CONFIGURED-CAUSE",                                    "Die Antwortdatei referenziert eine Komponente, die in der angegebenen Domain nicht konfiguriert wurde."},
+        {"RESP_COMP_NOT_CONFIGURED-ACTION",                                   "Geben Sie eine Antwortdatei an, die für diese Domain generiert wurde."},
+        {"ERROR_INITIALIZE_NOTCALLED",                                        "Die Methode getInitialValue für Plug-In {0} wird wegen eines vorherigen Fehlers nicht abgerufen."},
+        {"ERROR_INITIALIZE_NOTCALLED-ID",                                     "UPGAST-00259"},
+        {"ERROR_INITIALIZE_NOTCALLED-CAUSE",                                  "Beim Laden oder Initialisieren des Plug-ins ist ein Fehler aufgetreten, der die Ausführung " +
+                                                                               "der Methode getInitialValue verhindert."},
+        {"ERROR_INITIALIZE_NOTCALLED-ACTION",                                 "Weitere Einzelheiten finden Sie in der Logdatei."},
+        {"INITIALIZE_METHOD_NOT_IMPLEMENTED",                                 "Interner Fehler, Methode getInitialValue ist vom Plug-in für die Eingabe mit der Bezeichnung {0} nicht implementiert."},
+        {"INITIALIZE_METHOD_NOT_IMPLEMENTED-ID",                              "UPGAST-00260"},
+        {"INITIALIZE_METHOD_NOT_IMPLEMENTED-CAUSE",                           "Die erforderliche Methode getInitialValue wurde vom Plug-in nicht implementiert, oder " +
+                                                                               "die Signatur der Methode getInitialValue ist falsch."},
+        {"INITIALIZE_METHOD_NOT_IMPLEMENTED-ACTION",                          "Implementieren Sie die erforderliche Methode getInitialValue mit der richtigen Signatur."},
+        {"INITIALIZE_METHOD_NOT_IMPLEMENTED-TYPE",                            "INCIDENT_ERROR"},
+        {"ERROR_OPTIONAL_NOTCALLED",                                          "Die Methode isOptionalInputRequired für Plug-In {0} wird wegen eines vorherigen Fehlers nicht abgerufen."},
+        {"ERROR_OPTIONAL_NOTCALLED-ID",                                       "UPGAST-00261"},
+        {"ERROR_OPTIONAL_NOTCALLED-CAUSE",                                    "Beim Laden oder Initialisieren des Plug-ins ist ein Fehler aufgetreten, der die Ausführung " +
+                                                                               "der Methode isOptionalInputRequired verhindert."},
+        {"ERROR_OPTIONAL_NOTCALLED-ACTION",                                   "Weitere Einzelheiten finden Sie in der Logdatei."},
+        {"INVALID_LOG_DIRECTORY",                                             "Das Logverzeichnis ist nicht vorhanden oder nicht zugänglich: {0}."},
+        {"INVALID_LOG_DIRECTORY-ID",                                          "UPGAST-00262"},
+        {"INVALID_LOG_DIRECTORY-CAUSE",                                       "Das angegebene Logverzeichnis wurde nicht als vorhandenes, nicht schreibgeschütztes Verzeichnis erkannt."},
+        {"INVALID_LOG_DIRECTORY-ACTION",                                      "Führen Sie den Befehl erneut aus, und geben Sie dabei ein gültiges Logverzeichnis an. Erstellen Sie bei Bedarf ein Logverzeichnis, " +
+                                                                               "und stellen Sie sicher, dass es nicht schreibgeschützt ist. Weitere Details finden Sie in der Befehlszeilenhilfe."},
+        {"RESP_MIXED_TYPE",                                                   "Die Antwortdatei enthielt sowohl Konfigurationstyp- als auch Schematypupgrades."},
+        {"RESP_MIXED_TYPE-ID",                                                "UPGAST-00263"},
+        {"RESP_MIXED_TYPE-CAUSE",                                             "Die Antwortdatei enthält eine Mischung aus Konfigurationstyp- und Schematypupgrades."},
+        {"RESP_MIXED_TYPE-ACTION",                                            "Ändern Sie die Antwortdatei, damit nur Konfigurationstyp- oder Schematypupgrades angegeben werden, " +
+                                                                               "und führen Sie das Upgrade erneut aus."},
+        {"ERROR_BAD_NAME",                                                    "Ungültiger Wert des 'name'-Attributs im Upgradedeskriptor."},
+        {"ERROR_BAD_NAME-CAUSE",                                              "Namen in Upgradedeskriptordateien müssen alphanumerisch sein."},
+        {"ERROR_BAD_NAME-ACTION",                                             "Korrigieren Sie den Namen."},
+        {"ERROR_BAD_NAME-ID",                                                 "UPGAST-00264"},
+        {"INVALID_DOMAIN",                                                    "Das Verzeichnis ist keine gültige Domain für das Upgrade. {0}"},
+        {"INVALID_DOMAIN-ID",                                                 "UPGAST-00265"},
+        {"INVALID_DOMAIN-CAUSE",                                              "Das angegebene Verzeichnis war keine gültige Oracle WebLogic-Domain."},
+        {"INVALID_DOMAIN-ACTION",                                             "Geben Sie ein vorhandenes WebLogic-Domainverzeichnis an."},
+        {"ERROR_PLANINST_DIR_DUPLICATE",                                      "Oracle-Instanzverzeichnis {0} ist kein eindeutiger Verzeichnispfad."},
+        {"ERROR_PLANINST_DIR_DUPLICATE-ID",                                   "UPGAST-00266"},
+        {"ERROR_PLANINST_DIR_DUPLICATE-CAUSE",                                "Ein Pfad zu einem doppelt vorhandenen Oracle-Instanzverzeichnis wurde angegeben."},
+        {"ERROR_PLANINST_DIR_DUPLICATE-ACTION",                               "Geben Sie Oracle-Instanzverzeichnisse an, die nicht doppelt vorhanden sind."},
+        {"EXAMINE_FLAG",                                                      "-examine"},
+        {"DATABASE_COMPATIBILITY",                                            "Compatibility-Ebene der Oracle-Datenbank ist {0}"},
+        {"VERSION_DATA",                                                      "Komponenten-ID={0}, Schema={1}, Schemaversion={2}, Status={3}, Upgegradet={4}"},
+        {"DB_CONNECT_STRING",                                                 "Datenbank-Verbindungszeichenfolge: "},
+    	{"PRODUCT_NAME",                                                      "Upgradeassistent für Oracle Fusion Middleware"},
+    	{"NOTHING_TO_UPGRADE",                                                "In diesem Oracle Fusion Middleware Home sind keine Komponenten enthalten, für die ein Upgrade möglich ist."},
+    	{"NOTHING_TO_UPGRADE_DOMAIN",                                         "Diese WebLogic-Domain enthält keine upgradefähigen Komponenten"},
+    	{"ADDITIONAL_UA_HELP",                                                "Für weitere Einzelheiten verwenden Sie ua -help."},
+    	{"LOG_LEVEL_IS",                                                      "Log-Ebene ist:"},
+    	{"LABELNAME",                                                         "Labelname:"},
+    	{"HOSTNAME",                                                          "Hostname: "},
+    	{"LOG_DIR_LOCATION",                                                  "Speicherort der Log-Datei: {0}"},
+    	{"LOG_DIR_CHANGED",                                                   "Das Verzeichnis der Logdatei wurde geändert in: {0}"},
+    	{"CAUSE_MSG",                                                         "Ursache: {0}"},
+    	{"ACTION_MSG",                                                        "Maßnahme: {0}"},
+    	{"READ_UPGRADE_DESCRIPTOR",                                           "Upgradedeskriptor {0} wird gelesen"},
+    	{"COMPONENTNAME",                                                     "  Plug-in für Komponente {0} in {1}"},
+    	{"SYSTEM_COMPONENT_CONFIGURED",                                       "Systemkomponente {0} ist in der Domain konfiguriert."},
+    	{"ADD_UPGRADE_DEPENDENCY",                                            "Abhängigkeit zu Komponente {0} wird für Plug-In-Aufruf {1} hinzugefügt"},
+    	{"SORT_DEPENDENCIES",                                                 "Komponenten werden entsprechend ihren Abhängigkeiten sortiert"},
+    	{"MOVE_DEPENDENCY",                                                   "  Komponente {0} wird vor Komponente {1} geschoben"},
+    	{"RESPONSE_FILE_USED",                                                "Antwortdatei {0} wird für Eingabe verwendet"},
+    	{"LOG_ENABLED_STEP",                                                  "Plug-in {0} ist aktiviert"},
+        {"DATABASE_PRODUCT_VERSION",										  "  Datenbankproduktversion: {0}"},
+        {"DATABASE_DRIVER_NAME",											  "  Datenbanktreibername: {0}"},
+        {"DATABASE_DRIVER_VERSION",											  "  Datenbanktreiberversion: {0}"},
+    	{"WIZARD_FINISH_UPGRADE_BUTTON",                                      "&Upgrade"},
+    	{"WIZARD_FINISH_FINISH_BUTTON",                                       "&Fertig stellen"},
+    	{"WIZARD_PAGE_START_COMPONENTS_TITLE",                                "Ziel starten"},
+    	{"WIZARD_PAGE_START_COMPONENTS",                                      "Zielkomponenten werden gestartet"},
+    	{"WIZARD_PAGE_START_COMPONENTS_ADA",                                  "Dialogfeld der Zielkomponenten wird gestartet"},
+    	{"WIZARD_PAGE_LOG_VIEWER_TITLE",                                      "Log-Datei-Viewer"},
+    	{"WIZARD_PAGE_LOG_VIEWER_UA_ADA",                                     "In diesem Dialogfeld wird der Inhalt der Logdatei des Upgradeassistenten angezeigt."},
+    	{"WiZARD_PAGE_LOG_FILE_LABEL",                                        "Log-Datei: {0}"},
+    	{"WIZARD_PAGE_PROCESS_LABEL",                                         "Upgrade-Fortschritt"},
+    	{"WIZARD_PAGE_RESULTS_LABEL",                                         "Upgrade beendet"},
+    	{"WIZARD_UPDATE_TITLE",                                               "Upgradeassistent für Oracle Fusion Middleware"},
+    	{"WP_WELCOME_LABEL",                                                  "Willkommen"},
+    	{"WP_WELCOME_DESC1",                                                  "Willkommen beim Upgradeassistenten für Oracle Fusion Middleware 12c.\n\n"},
+    	{"WP_WELCOME_DESC2",                                                  "Mithilfe dieses Assistenten können Sie für vorherige Versionen von Oracle Fusion Middleware 11g " +
+                                                                               "ein Upgrade auf Version {0} durchführen.\n\n"},
+    	{"WP_WELCOME_DESC3",                                                  "Erstellen Sie zunächst eine Sicherungskopie aller Softwareprogramme, die von dem Upgrade betroffen sind.  " },
+    	{"WP_WELCOME_DESC4",                                                  "Dazu gehören Ihr Middleware-Home, Domain-Homes, Oracle-Instanzen sowie die Datenbanken, " +
+    	                                                                           "auf denen sich Ihre Produktschemas befinden.\n\n"},
+    	{"WP_WELCOME_DESC5",                                                  "Bevor Sie fortfahren, stellen Sie sicher, dass Ihre Datenbanken, Ihr Betriebssystem und Ihre Hardware für den Gebrauch mit der neuen Version von Oracle Fusion Middleware zertifiziert sind.  " },
+    	{"WP_WELCOME_DESC6",                                                  "Weitere Informationen finden Sie in den Upgradedokumentationsanweisungen, die angeben, wo Sie die Dokumentation zu Zertifizierungs- und Systemanforderungen finden.\n\n"},
+    	{"WP_WELCOME_DESC7",                                                  "Über die Schaltfläche \"Hilfe\" steht Ihnen kontextbezogene Hilfe zur Verfügung."},
+    	{"WP_WELCOME_DESC_ADA",                                               "Willkommen beim Upgradeassistenten für Oracle Fusion Middleware 12c. " +
+                                                                                           "Dieser Assistent unterstützt Sie beim Upgrade früherer Versionen von Oracle Fusion Middleware 11g auf Version {0}. " +
+                                                                                           "Wenn Sie kontextbezogene Hilfe benötigen, klicken Sie auf \"Hilfe\"."},
+    	{"WP_WELCOME_COPYRIGHT",                                              "Copyright © 2011, 2013, Oracle und/oder verbundene Unternehmen. All rights reserved. Alle Rechte vorbehalten."},
+    	{"WP_MODE_LABEL",                                                     "Upgradetyp"},
+    	{"WP_MODE_SCHEMA_LABEL",                                              "Schemas"},
+    	{"WP_MODE_WEBLOGIC_LABEL",                                            "WebLogic-Komponenten"},
+    	{"WP_MODE_STANDALONE_LABEL",                                          "Standalone-Komponente"},
+    	{"WP_MODE_DESC",                                                      "Wählen Sie den gewünschten Upgradetyp."},
+    	{"WP_MODE_SCHEMA_BUTTON",                                             "&Schemas"},
+    	{"WP_MODE_MANAGED_BUTTON",                                            "&WebLogic-Komponentenkonfigurationen"},
+    	{"WP_MODE_UNMANAGED_BUTTON",                                          "S&tandalone-Systemkomponentenkonfigurationen"},
+    	{"WP_MODE_DOMAIN_LABEL",                                              "Domainverzeichnis"},
+    	{"WP_MODE_DOMAIN_DESC",                                               "Wählen Sie einen auszuführenden Domainvorgang."},
+    	{"WP_MODE_CREATE_BUTTON",                                             "Neue Domain &erstellen"},
+    	{"WP_MODE_UPDATE_BUTTON",                                             "Vorhandene Domain &aktualisieren"},
+    	{"WP_MODE_ONLINE_HEADER",                                             "Geben Sie die Zugangsdaten des WebLogic-Administrationsservers für die Domain an, die upgegradet werden soll."},
+    	{"WP_MODE_CREATE_HEADER",                                             "Geben Sie das Domainverzeichnis ein, das für das Upgrade der Systemkomponenten erstellt werden soll."},
+    	{"WP_MODE_UPDATE_HEADER",                                             "Geben Sie ein vorhandenes Domainverzeichnis ein, das für das Upgrade der Systemkomponenten erstellt " +
+                                                                                "werden soll. Die Domain muss Version {0} aufweisen."},
+    	{"WP_DOMAINROOT_LABEL",                                               "Domainverzeichnis"},
+    	{"WP_DOMAINROOT_DESC",                                                "Geben Sie das WebLogic-Domainverzeichnis für die 11g-Domain an, für die ein Upgrade ausgeführt werden soll."},
+    	{"WP_PREVIEW_NORMAL_DESC",                                            "Im Folgenden finden Sie eine Liste mit möglichen Komponenten, die upgegradet werden müssen. Klicken Sie auf die Schaltfläche " +
+                                                                                "\\\"Weiter\\\", um den Upgradevorgang zu starten. Klicken Sie auf \\\"Zurück\\\", wenn Sie eine andere Domain wählen möchten."},
+    	{"WP_PREVIEW_NORMAL_LABEL",                                           "Komponentenliste"},
+    	{"WP_PREVIEW_NORMAL_DOMAIN_LABEL",                                    "Komponenten, die in \"{0}\" upgegradet werden müssen:"},
+    	{"WP_PREVIEW_NORMAL_DOMAIN_LABEL_NONAME",                             "Komponenten, die upgegradet werden müssen:"},
+    	{"WP_PREVIEW_NONE_DESC",                                              "In der gewählten Domain sind keine Komponenten vorhanden, die upgegradet werden können. " +
+                                                                                "Klicken Sie auf \"Zurück\", um eine neue Domain zu wählen, oder auf \"Abbrechen\", um den Assistenten zu beenden."},
+    	{"WP_SAVE_RESPONSE_BROWSE_TITLE",                                     "Verzeichnis zur Speicherung der Antwortdatei eingeben"},
+    	{"WP_SAVE_RESPONSE_BROWSE",                                           "Antwo&rtdatei speichern..."},
+    	{"WP_SAVE_RESPONSE_BROWSE_ADA",                                       "Wählen Sie diese Option zur Speicherung der Antwortdatei"},
+    	{"WP_SAVE_RESPONSE_LOG",                                              "Antwortdatei unter {0} gespeichert"},
+    	{"WP_SAVE_RESPONSE_ERROR_TITLE",                                      "Antwortdatei konnte nicht gespeichert werden"},
+    	{"WP_CONTROL_VIEW_LOG_BUTTON",                                        "Log an&zeigen"},
+    	{"WP_PREREQUISITE_DESC",                                              "Prüfen Sie, ob die folgenden Voraussetzungen erfüllt wurden, um fortzufahren."},
+    	{"WP_PREREQUISITE_MET",                                               "Benutzer bestätigt, dass Voraussetzung erfüllt wurde: {0}"},
+    	{"WP_PREREQUISITE_LABEL",                                             "Voraussetzungen"},
+    	{"WP_PREREQUISITE_BACKUP",                                            "Alle betroffenen &Daten werden gesichert."},
+    	{"WP_PREREQUISITE_DBVERSION",                                         "Die Datenbankversion ist von Oracle für das Fusion Middleware-Upgrade &zertifiziert"},
+    	{"WP_PREREQUISITE_SYSTEM",                                            "Zertifizierung und Systemanfo&rderungen sind erfüllt."},
+    	{"WP_UPGRADE_TYPE_SCHEMA_DESC",                                       "Wählen Sie die Komponenten für das Upgrade. Abhängigkeiten werden automatisch gewählt."},
+    	{"WP_UPGRADE_TYPE_SCHEMA_LABEL",                                      "Verfügbare Komponenten"},
+    	{"WP_UPGRADE_TYPE_CONFIG_DESC",                                       "Komponenten für das Middle Tier-Upgrade wählen."},
+    	{"WP_UPGRADE_TYPE_CONFIG_LABEL",                                      "Verfügbare Komponenten"},
+    	{"WP_UPGRADE_TYPE_SCHEMA_TOP",                                        "Verfügbare Upgrades"},
+    	{"WP_UPGRADE_TYPE_SCHEMA",                                            "{0}-Schemas"},
+    	{"WP_UPGRADE_TYPE_CONFIG",                                            "{0}-Middle Tier-Konfiguration"},
+    	{"WP_UPGRADE_SCHEMA_TREE_LABEL",                                      "{0}-Schema"},
+        {"WP_WLS_CONNECT_OFFLINE_LABEL",                                      "Domainverzeichnis"},
+        {"WP_WLS_CONNECT_ONLINE_LABEL",                                       "Admin-Server"},
+        {"WP_WLS_CONNECT_ONLINE_DESC",                                        "Geben Sie die Verbindungsdetails für den WebLogic-Admin-Server für die Domain ein, " +
+                                                                                   "die upgegradet werden soll."},
+        {"WP_WLS_CONNECT_OFFLINE_DESC",                                       "Geben Sie das Root-Verzeichnis für die Domain an, die upgegradet werden soll."},
+        {"WP_WLS_CONNECT_USERNAME",                                           "Benutzerna&me:"},
+        {"WP_WLS_CONNECT_USERNAME_ADA",                                       "Benutzername des WebLogic-Admin-Servers"},
+        {"WP_WLS_CONNECT_PASSWORD",                                           "K&ennwort:"},
+        {"WP_WLS_CONNECT_PASSWORD_ADA",                                       "Kennwort des WebLogic-Admin-Servers"},
+        {"WP_WLS_CONNECT_HOST",		    									      "H&ost:"},
+        {"WP_WLS_CONNECT_HOST_ADA",		    									  "Host des WebLogic-Admin-Servers"},
+        {"WP_WLS_CONNECT_PORT",		    									      "&Port:"},
+        {"WP_WLS_CONNECT_PORT_ADA",		    									  "Port des Weblogic-Admin-Servers"},
+        {"WP_WLS_CONNECT_ENABLE",		    									  "Upgrade für J2EE-Komponenten durchführen"},
+        {"WP_WLS_DOMAIN_PATH",		    									      "&Domainverzeichnis:"},
+        
+    	{"WP_OPTIONS_LABEL",                                                  "Optionen"},
+    	{"WP_OPTIONS_DESC",                                                   "Aktivieren oder deaktivieren Sie gewünschte Optionen."},
+    	{"WP_INPUT_FOR_COMP",                                                 "Diese Informationen sind für das Upgrade von {0} erforderlich."},
+    	{"WP_EDITION_NAME",                                                   "&Editionsname:"},
+    	{"WP_PLANSCHEMA_LABEL",                                               "{0}-Schema"},
+    	{"WP_PLANSCHEMA_DESC",                                                "Geben Sie die Datenbank an, die das {0}-Schema enthält."},
+    	{"WP_PLANSCHEMA_DESC_DBA",                                            "Geben Sie die Datenbank an, die das {0}-Schema enthält, das Sie upgraden möchten. " +
+                                                                               "Geben Sie den Namen des Datenbankadministratoraccounts und das Kennwort für diese Datenbank ein. " +
+                                                                               "Danach klicken Sie auf \"Verbinden\" und wählen das upzugradende Schema."},
+    	{"WP_PLANSCHEMA_DESC_DBA_NOCONNECT",                                  "Geben Sie die Datenbank, die das {0}-Schema enthält, das Sie aktualisieren möchten, sowie " +
+                                                                               "den Datenbankadministrator und die Schemadetails an."},
+    	{"WP_PLANSCHEMA_DESC_NODBA",                                          "Geben Sie die Datenbank an, die das {0}-Schema enthält, und geben Sie das upzugradende Schema ein."},
+    	{"WP_PLANSCHEMA_DESC_REFBY",                                          "\n\nDieses Schema wird von {0} benötigt."},
+    	{"WP_PLANSCHEMA_HINT_REFBY",                                          "Dieses Schema wird von {0} benötigt."},
+    	{"PLANSCHEMA_NO_DB_TYPE",                                             "\nDatenbanktyp ist nicht angegeben"},
+    	{"PLANSCHEMA_NO_CONNECT_STRING",                                      "\nVerbindungszeichenfolge ist nicht angegeben"},
+    	{"PLANSCHEMA_NO_SCHEMA_CONNECT_STRING",                               "\nSchemaverbindungszeichenfolge ist nicht angegeben"},
+    	{"PLANSCHEMA_NO_USER_NAME",                                           "\nBenutzername ist nicht angegeben"},
+    	{"PLANSCHEMA_NO_PASSWORD",                                            "\nKennwort ist nicht angegeben"},
+    	{"PLANSCHEMA_NO_EDITION",                                              "\nEditionsname wurde nicht angegeben"},
+    	{"WITH_PROPERTY",                                                     " mit Eigenschaft "},
+    	{"OR",                                                                " oder "},
+    	{"WP_PLANCUSTOM_STRING_ADA",                                          "geben Sie einen Zeichenfolgenwert für {0} ein."},
+    	{"WP_PLANCUSTOM_PASSWORD_ADA",                                        "geben Sie einen Kennwortwert für {0} ein."},
+    	{"WP_PLANCUSTOM_LABEL",                                               "Eingaben"},
+    	{"WP_PLANCUSTOM_DESC",                                                "Geben Sie die erforderlichen Informationen für {0} ein."},
+    	{"WP_PLANCRED_LABEL",                                                 "Zugangsdaten"},
+    	{"WP_PLANCRED_DESC",                                                  "Accountname und Kennwort für {0} angeben"},
+    	{"WP_PLANCRED_ACCT",                                                  "Benutzername:"},
+    	{"WP_PLANCRED_ACCT_ADA",                                              "geben Sie den Accountnamen für {0} ein."},
+    	{"WP_PLANCRED_PASS",                                                  "Kennwort:"},
+    	{"WP_PLANCRED_PASS_ADA",                                              "geben Sie das Kennwort für {0} ein."},
+    	{"WP_PLANSERVER_LDAP_LABEL",                                          "LDAP-Server"},
+    	{"WP_PLANSERVER_LDAP_DESC",                                           "Geben Sie den Hostnamen, die Portnummer und die Verbindungszugangsdaten für eine LDAP-Verbindung an, " +
+                                                                               "die für das Upgrade von {0} benötigt wird."},
+    	{"WP_PLANSERVER_HTTP_LABEL",                                          "HTTP-Server"},
+    	{"WP_PLANSERVER_HTTP_DESC",                                           "Geben Sie den Hostnamen, die Portnummer und die Verbindungszugangsdaten für eine HTTP-Verbindung an, " +
+                                                                               "die für das Upgrade von {0} benötigt wird."},
+    	{"WP_PLANSERVER_WLS_LABEL",                                           "WebLogic Server"},
+    	{"WP_PLANSERVER_WLS_DESC",                                            "Geben Sie den Hostnamen, die Portnummer und die Verbindungszugangsdaten für eine WebLogic-AdminServer-Verbindung an, die für das Upgrade von {0} benötigt wird."},
+    	{"WP_PLANSERVER_HOST",                                                "&Hostname:"},
+    	{"WP_PLANSERVER_PORT",                                                "&Port:"},
+    	{"WP_PLANSERVER_SSL",                                                 "&SSL verwenden:"},
+    	{"WP_PLANSERVER_ACCT",                                                "Ben&utzername:"},
+    	{"WP_PLANSERVER_PASS",                                                "K&ennwort:"},
+    	{"PLANSERVER_NO_HOST",                                                "\nHostname wurde nicht angegeben"},
+    	{"PLANSERVER_NO_PORT",                                                "\nPort wurde nicht angegeben"},
+    	{"PLANSERVER_NO_USER_NAME",                                           "\nBenutzername ist nicht angegeben"},
+    	{"PLANSERVER_NO_PASSWORD",                                            "\nKennwort ist nicht angegeben"},
+    	{"WP_PLANFILE_FILE_LABEL",                                            "{0}-Datei"},
+    	{"WP_PLANFILE_FILE_DESC",                                             "Sie können die Datei eingeben oder suchen, die von {0} angefordert wird."},
+    	{"WP_PLANFILE_DIR_LABEL",                                             "{0}-Verzeichnis"},
+    	{"WP_PLANFILE_DIR_DESC",                                              "Sie können das Verzeichnis eingeben oder suchen, das von {0} angefordert wird."},
+    	{"WP_PLANFILE_DIR_PATH",                                              "&Verzeichnis:"},
+    	{"WP_PLANFILE_DIR_PATH_ADA",                                          "Verzeichnispfad"},
+    	{"WP_PLANFILE_FILE_PATH",                                             "&Datei:"},
+    	{"WP_PLANFILE_FILE_PATH_ADA",                                         "Dateipfad"},
+    	{"WP_PLANFILE_BROWSE",                                                "Du&rchsuchen"},
+    	{"WP_PLANFILE_BROWSE_DIR_TITLE",                                      "Verzeichnis auswählen"},
+    	{"WP_PLANFILE_BROWSE_FILE_TITLE",                                     "Datei auswählen"},
+    	{"WP_PLANINST_LABEL",                                                 "{0}-Instanz"},
+    	{"WP_PLANINST_DESC",                                                  "Geben Sie den Pfad zu jedem {0} 11g-Serverkonfigurationsverzeichnis ein."},
+    	{"WP_PLANINST_FILE_PATH",                                             "&Verzeichnis:"},
+    	{"WP_PLANINST_BROWSE",                                                "Du&rchsuchen"},
+    	{"WP_PLANINST_BROWSE_TITLE",                                          "11g Oracle-Instanzverzeichnis wählen"},
+    	{"WP_PLANINST_ADDROW",                                                "+"},
+    	{"WP_PLANINST_ADDROW_DESC",                                           "Geben Sie ein anderes Instanzverzeichnis ein"},
+    	{"WP_PLANINST_ADDROW_TOOLTIP",                                        "Geben Sie ein anderes Instanzverzeichnis ein"},
+    	{"WP_PLANINST_DELROW",                                                "-"},
+    	{"WP_PLANINST_DELROW_TOOLTIP",                                        "Entfernen Sie dieses Instanzverzeichnis"},
+    	{"WP_UPGRADE_LOGVIEWER_ERROR_TITLE",                                  "Log Viewer-Fehler"},
+    	{"WP_DATABASE_TYPE",                                                  "Datenbank&typ:"},
+    	{"WP_DATABASE_TYPE_ADA",                                              "Wählen Sie den Datenbanktyp"},
+    	{"WP_DATABASE_CONNECT_STRING",                                        "Datenbank-Verbindungszei&chenfolge:"},
+    	{"WP_DATABASE_CONNECT_STRING_ADA",                                    "Geben Sie die Verbindungszeichenfolge für die Datenbank ein. Das Format lautet {0}."},
+    	{"WP_DATABASE_USER_NAME",                                             "&Schemabenutzername:"},
+    	{"WP_DATABASE_USER_NAME_ADA",                                         "Geben Sie den Schemabenutzernamen für die Datenbank ein"},
+    	{"WP_DATABASE_PASSWORD",                                              "Schema&kennwort:"},
+    	{"WP_DATABASE_PASSWORD_ADA",                                          "Geben Sie das Schemabenutzerkennwort für die Datenbank ein"},
+    	{"WP_DATABASE_DBA_NAME",                                              "&DBA-Benutzername:"},
+    	{"WP_DATABASE_DBA_NAME_ADA",                                          "Geben Sie den Administratorbenutzernamen für die Datenbank ein"},
+    	{"WP_DATABASE_DBA_PASSWORD",                                          "DB&A-Kennwort:"},
+    	{"WP_DATABASE_DBA_PASSWORD_ADA",                                      "Geben Sie das Administratorbenutzerkennwort für die Datenbank ein"},
+    	{"WP_DATABASE_CONNECT_BUTTON",                                        "A&nmelden"},
+    	{"WP_DATABASE_CONNECT_BUTTON_ADA",                                    "Stellen Sie eine Verbindung zur angegebenen Datenbank her, bevor Sie fortfahren"},
+    	{"WP_SUMMARY_LABEL",                                                  "Upgradeübersicht"},
+    	{"WP_SUMMARY_SCHEMA_DESC",                                            "Dies ist eine Zusammenfassung der Schemas, die upgegradet werden."},
+    	{"WP_SUMMARY_CONFIG_DESC",                                            "Dies ist eine Zusammenfassung der Konfigurationen, für die ein Upgrade ausgeführt wird."},
+    	{"WP_SUMMARY_TREE_ADA",                                               "Upgradeübersicht"},
+    	{"WP_SUMMARY_TREE_COMPONENT_ADA",                                     "Komponente"},
+    	{"WP_SUMMARY_RESP_TOOLTIP",                                           "Speichern Sie alle Antworten für eine spätere Wiedergabe in einer Datei"},
+    	{"WP_SUMMARY_TREE_NODE_EDITION_NAME",                                 "Editionsname: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_CONNECT_STRING",                               "Datenbankverbindungszeichenfolge: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_SCHEMA_CONNECT_STRING",                        "Schema-Verbindungszeichenfolge: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_SCHEMA_NAME",                                  "Schemabenutzername: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_DATABASE_TYPE",                                "Datenbanktyp: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_DBA_NAME",                                     "DBA-Benutzername: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_DIR_PATH",                                     "Verzeichnispfad: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_FILE_PATH",                                    "Dateipfad: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_SERVER",                                       "Externer Server: {0}"},
+    	{"WP_SUMMARY_TREE_NODE_CRED_ACCOUNT",                                 "Benutzername: {0}"},
+    	{"WP_SUMMARY_INSTANCES",                                              "Verzeichnisse für 11g Oracle-Instanzen"},
+    	{"WP_SUMMARY_TREE_NODE_OPTION",                                       "Option {0}: {1}"},
+    	{"WP_SUMMARY_TREE_NODE_STRING",                                       "{0}: {1}"},
+    	{"WP_SUMMARY_TREE_NODE_CHOOSE",                                       "Auswahl {0}: {1}"},
+        {"WP_SUMMARY_TREE_NODE_DOMAIN",                                       "Domain"},
+        {"WP_SUMMARY_TREE_NODE_DOMAIN_PATH",                                  "Verzeichnis: {0}"},
+        {"WP_SUMMARY_TREE_NODE_WLS_HOST",                                     "Admin-Serverhost: {0}"},
+        {"WP_SUMMARY_TREE_NODE_WLS_PORT",                                     "Admin-Serverport: {0}"},
+        {"WP_SUMMARY_TREE_NODE_WLS_USER",                                     "Admin-Serverbenutzername: {0}"},
+    	{"INST_COLUMN_HEADER_NAME",                                           "Instanzname"},
+    	{"INST_COLUMN_HEADER_PATH",                                           "Instanzpfad"},
+    	{"WP_SCHEMA_EXAMINE_IN_PROGRESS",                                     " Überprüfung von Schema {0} läuft"},
+    	{"WP_SCHEMA_EXAMINE_FINISHED",                                        " Überprüfung von Schema {0} wurde mit folgendem Status abgeschlossen: {1}"},
+    	{"WP_SCHEMA_UPGRADE_IN_PROGRESS",                                     " Upgrade von Schema {0} läuft"},
+    	{"WP_SCHEMA_UPGRADE_FINISHED",                                        " Upgrade von Schema {0} wurde mit folgendem Status abgeschlossen: {1}"},
+    	{"WP_CONFIG_EXAMINE_IN_PROGRESS",                                     " {0}-Konfigurationsüberprüfung wird ausgeführt"},
+    	{"WP_CONFIG_EXAMINE_FINISHED",                                        " {0}-Konfigurationsüberprüfung abgeschlossen mit Status: {1}"},
+    	{"WP_CONFIG_UPGRADE_IN_PROGRESS",                                     " {0}-Konfigurationsupgrade wird ausgeführt"},
+    	{"WP_CONFIG_UPGRADE_FINISHED",                                        " {0}-Konfigurationsupgrade abgeschlossen mit Status: {1}"},
+    	{"ST_COLUMN_HEADER_NAME",                                             "Komponentenname"},
+    	{"ST_COLUMN_HEADER_STATUS",                                           "Status"},
+    	{"ST_STATUS_SUCCEEDED",                                               "erfolgreich"},
+    	{"ST_STATUS_FAILED",                                                  "nicht erfolgreich"},
+    	{"ST_STATUS_IN_PROGRESS",                                             "wird ausgeführt"},
+    	{"ST_STATUS_PENDING",                                                 "ausstehend"},
+    	{"ST_STATUS_CANCELED",                                                "abgebrochen"},
+    	{"ST_STATUS_UNKNOWN",                                                 "unbekannt"},
+    	{"ST_STATUS_ALREADY_UPGRADED",                                        "Upgrade nicht erforderlich"},
+    	{"ST_STATUS_SKIPPED",                                                 "übersprungen"},
+    	{"ST_STATUS_SUCCEEDED_ADA",                                           "erfolgreich"},
+    	{"ST_STATUS_FAILED_ADA",                                              "nicht erfolgreich"},
+    	{"ST_STATUS_IN_PROGRESS_ADA",                                         "wird ausgeführt"},
+    	{"ST_STATUS_PENDING_ADA",                                             "ausstehend"},
+    	{"ST_STATUS_CANCELED_ADA",                                            "abgebrochen"},
+    	{"ST_STATUS_UNKNOWN_ADA",                                             "unbekannt"},
+    	{"ST_STATUS_ALREADY_UPGRADED_ADA",                                    "Upgrade nicht erforderlich"},
+    	{"ST_STATUS_SKIPPED_ADA",                                             "übersprungen"},
+    	{"WD_OK",                                                             "OK"},
+    	{"WD_CANCEL",                                                         "Abbrechen"},
+    	{"WD_OK_ENABLED_SUCCESS",                                             "Starten der Komponenten erfolgreich abgeschlossen. Klicken Sie auf \"OK\", um fortzufahren."},
+    	{"WD_OK_ENABLED_FAILURE",                                             "Starten der Zielkomponenten mit Fehlern abgeschlossen. Klicken Sie auf \"OK\", um fortzufahren."},
+    	{"WIZARD_CANCEL_TITLE",                                               "Abbruch bestätigen"},
+    	{"WIZARD_CANCEL_CONTENT",                                             "Möchten Sie den Vorgang wirklich abbrechen?"},
+    	{"WIZARD_CANCEL_CONTENT2",                                            "Wenn Sie den Upgradeprozess abbrechen, können sich die Zielkomponenten in einem inkonsistenten Zustand befinden.\n\n" +
+    	                                                                       "Möchten Sie den Vorgang wirklich abbrechen?"},
+    	{"WD_EXAMINING_COMPONENTS_DESC",                                      "In dieser Tabelle wird der Status des Prüfungsprozesses angezeigt."},
+    	{"WD_EXAMINING_COMPONENTS_TABLE_NAME_ADA",                            "Komponentenüberprüfungsstatus"},
+    	{"WD_EXAMINING_COMPONENTS_LABEL",                                     "Überprüfen"},
+    	{"WD_UC_DESCRIPTION",                                                 "Upgrade-Fortschritt"},
+    	{"WD_UC_TABLE_NAME_ADA",                                              "Status für das Komponenten-Upgrade"},
+    	{"WD_UC_PROGRESS_FINISH",                                             "Upgrade fertig gestellt."},
+    	{"WD_UC_PROGRESS_EXECUTING",                                          "{0} wird ausgeführt."},
+    	{"WD_UC_PROGRESS_UPGRADING",                                          "{0} wird upgegradet."},
+    	{"WD_UPGRADE_COMPONENTS_LOG_CANCEL",                                  "Upgrade wurde vom Benutzer abgebrochen."},
+    	{"WP_LOG_VIEWER_REFRESH_BUTTON",                                      "Aktualisie&ren"},
+    	{"WD_RESULTS_COMPS_NOT_UPGRADED",                                     "Komponenten nicht upgegradet"},
+    	{"WD_RESULTS_COMPS_SKIPPED",                                          "Komponenten übersprungen"},
+    	{"WD_RESULTS_COMPS_SUCCESSFUL",                                       "Komponenten erfolgreich upgegradet"},
+    	{"WD_RESULTS_COMPS_ALREADY_UPGRADED",                                 "Upgrade nicht erforderlich"},
+    	{"WD_RESULTS_ROOT_FAILED",                                            "Upgrade nicht erfolgreich"},
+    	{"WD_RESULTS_ROOT_SUCCEEDED",                                         "Upgrade erfolgreich"},
+    	{"WD_RESULTS_UPGRADE_LOCATIONS",                                      "Upgradeverzeichnisse"},
+    	{"WD_RESULTS_LOG_FILE",                                               "Log-Datei: {0}"},
+    	{"WD_RESULTS_POST_UPGRADE_FILE",                                      "Post-Upgrade-Textdatei: {0}"},
+    	{"WD_RESULTS_UPGRADE_FAILED_ADA",                                     "Upgrade nicht erfolgreich - Übersicht"},
+    	{"WD_RESULTS_UPGRADE_SUCCEEDEDED_ADA",                                "Upgrade erfolgreich - Übersicht"},
+    	{"WD_US_TITLE",                                                       "Upgrade erfolgreich"},
+    	{"WD_US_DESCRIPTION_ADA",                                             "Alle Komponenten wurden erfolgreich upgegradet"},
+    	{"WD_US_POST_ACTION_HEADER",                                          "Folgende Informationen sind verfügbar in:\n{0}\n"},
+    	{"WD_UF_TITLE",                                                       "Upgrade nicht erfolgreich"},
+    	{"WD_UF_DESCRIPTION_ADA",                                             "Mindestens eine Komponente konnte nicht erfolgreich upgegradet werden."},
+    	{"WD_UC_CANCELING_TITLE",                                             "Upgrade wird abgebrochen"},
+    	{"WD_UC_CANCELING_DESCRIPTION",                                       "Der Upgradeprozess wird abgebrochen."},
+    	{"WD_UC_CANCELING_PROGRESS",                                          "Wird abgebrochen..."},
+    	{"MD_YES",                                                            "Ja"},
+    	{"MD_NO",                                                             "Nein"},
+    	{"MD_YES_MNEMONIC",                                                   "&Y"},
+    	{"MD_NO_MNEMONIC",                                                    "&N"},
+    	{"WD_EXAMINE_FAILURE_TITLE",                                          "Überprüfungsfehler"},
+    	{"WD_EXAMINE_FAILURE_CONTINUE",                                       "Prüfphase für ein oder mehrere Upgradekomponenten nicht erfolgreich.\n\n" +
+    	                                                                       "Möchten Sie das Upgrade fortsetzen?"},
+    	{"ORACLE_CONNECT_STRING_FORMAT",                                      "host:port/service"},
+    	{"EBR_CONNECT_STRING_FORMAT",                                         "host:port/service"},
+    	{"MICROSOFT_CONNECT_STRING_FORMAT",                                   "//host:port;DatabaseName=dbname"},
+    	{"IBM_CONNECT_STRING_FORMAT",                                         "//host:port;DatabaseName=dbname"},
+    	{"POSTGRESQL_CONNECT_STRING_FORMAT",                                  "//host:port/database"},
+    	{"HYPERSONIC_CONNECT_STRING_FORMAT",                                  "//host:port/database"},
+    	{"MYSQL_CONNECT_STRING_FORMAT",                                       "//host:port/database"},
+    	{"SYBASE_CONNECT_STRING_FORMAT",                                      "//host:port;DatabaseName=dbname"},
+    	{"JAVADB_CONNECT_STRING_FORMAT",                                      "//host:port/database"},
+    	{"ORACLE_DBANAME_STRING_FORMAT",                                      "Beliebiger Benutzer mit DBA-Berechtigung. Beispiel: sys als sysdba"},
+    	{"EBR_DBANAME_STRING_FORMAT",                                         "Beliebiger Benutzer mit DBA-Berechtigung. Beispiel: sys als sysdba"},
+    	{"MICROSOFT_DBANAME_STRING_FORMAT",                                   "Benutzer mit DBA-Berechtigungen"},
+    	{"IBM_DBANAME_STRING_FORMAT",                                         "Benutzer mit DBA-Berechtigungen"},
+    	{"POSTGRESQL_DBANAME_STRING_FORMAT",                                  "Benutzer mit DBA-Berechtigungen"},
+    	{"HYPERSONIC_DBANAME_STRING_FORMAT",                                  "Benutzer mit DBA-Berechtigungen"},
+    	{"MYSQL_DBANAME_STRING_FORMAT",                                       "Benutzer mit DBA-Berechtigungen"},
+    	{"SYBASE_DBANAME_STRING_FORMAT",                                      "Benutzer mit DBA-Berechtigungen"},
+    	{"JAVADB_DBANAME_STRING_FORMAT",                                      "Benutzer mit DBA-Berechtigungen"},
+        {"WLST_START_ONLINE",                                                 "WLST-Interpreter wird im Onlinemodus gestartet"},
+        {"WLST_START_OFFLINE",                                                "WLST-Interpreter wird im Offlinemodus gestartet"},
+    	{"SYSCOMP_NODEMANAGER_DESC",                                          "Erstellen Sie einen neuen Node Manager für die Domain mit den folgenden Zugangsdaten."},
+    	{"SYSCOMP_NODEMANAGER_LABEL",                                         "Node Manager"},
+    	{"SYSCOMP_NODEMANAGER_USERNAME",                                      "Ben&utzername:"},
+    	{"SYSCOMP_NODEMANAGER_PASSWORD",                                      "&Kennwort:"},
+    	{"SYSCOMP_NODEMANAGER_CONFPASSWORD",                                  "Kennwort be&stätigen:"},
+    	{"SYSCOMP_NODEMANAGER_ADDRESS",                                       "Listening-&Adresse:"},
+    	{"SYSCOMP_NODEMANAGER_PORT",                                          "&Listening-Port:"},
+    	{"SYSCOMP_INSTANCES_DESC",                                            "Geben Sie den Speicherort von mindestens einem 11g Oracle-Instanzverzeichnis an."},
+    	{"SYSCOMP_INSTANCES_LABEL",                                           "Instanzverzeichnisse"},
+    	{"SYSCOMP_PROGRESS_MSG",                                              "Systemkomponenten erstellen"},
+    	{"SYSCOMP_READING_TOPOLOGY",                                          "{0} wird gelesen"},
+        {"SYSCOMP_WLST_OUT",												  "WLST-Skriptausgabedatei: {0}"},
+    	{"SYSCOMP_FOUND",                                                     "Systemkomponente {0} ermittelt"},
+    	{"SYSCOMP_NO_COMPONENTS",                                             "Es wurden keine Systemkomponenten gefunden, die ein Upgrade benötigen"},
+    	{"SYSCOMP_ALL_UPGRADED",                                              "Alle ermittelten Systemkomponenten wurden vorher upgegradet"},
+    	{"SYSCOMP_COMP_ALREADY_UPGRADED",                                     "{0} von {1} sind bereits upgegradet"},
+    	{"SYSCOMP_DOMAIN_ALREADY_UPGRADED",                                   "Domain wurde bereits während einer früheren Ausführung des Upgradeassistenten upgegradet"},
+    	{"SYSCOMP_NO_TOPOLOGY",                                               "{0} wurde nicht gefunden. Kein Upgrade erforderlich."},
+    	{"SYSCOMP_NO_INSTANCES",                                              "Es wurden keine 11g-Instanzen gefunden. Kein Upgrade erforderlich."},
+    	{"SYSCOMP_INSTANCE_HOME",                                             "Instanz-Home: {0}"},
+    	{"SYSCOMP_INSTANCE_ID",                                               "  Instanz-ID: {0}"},
+    	{"SYSCOMP_NOT_CANDIDATE",                                             "  Systemkomponente namens {0} vom Typ {1} ist KEIN Kandidat zum Upgrade"},
+    	{"SYSCOMP_IS_CANDIDATE",                                              "  Systemkomponente namens {0} vom Typ {1} ist ein Kandidat zum Upgrade"},
+    	{"SYSCOMP_MAPPINGS",                                                  "Zuordnung von Systemkomponente 12 zu 11"},
+    	{"SYSCOMP_UPGRADE_MAP",                                               "  {0} wird {1} in {2} zugeordnet"},
+        {"UA_UPGRADE_USAGE",												  "Zum Durchführen von Upgrades über die grafische Benutzeroberfläche (GUI):\n\n" +
+                                                                                  "  ua [-logLevel <log_level>] [-logDir] <log_directory>]\n\n" +
+                                                                                  "  <log_level> NOTIFICATION, WARNING, ERROR, INCIDENT_ERROR oder TRACE.\n" +
+                                                                                  "              Standardwert ist NOTIFICATION.\n\n" +
+                                                                                  "  <log_directory> Name eines vorhandenen, nicht schreibgeschützten Verzeichnisses, in dem UA \n" +
+                                                                                  "                  Log- und temporäre Dateien erstellt.\n" +
+                                                                                  "                  Standardwert ist \"MIDDLEWARE_HOME/oracle_common/upgrade/logs\".\n\n" +
+                                                                                  "Zum Durchführen von Upgrades über die Befehlszeilenschnittstelle (CLI):\n\n"+
+                                                                                  "  ua -response <response_file> [-examine] [-logLevel <log_level>]\n" +
+                                                                                  "     [-logDir] <log_directory>]\n\n" +
+                                                                                  "  <response_file> Datei mit Eingaben, die zum Durchführen eines Upgrades erforderlich sind. Diese\n" +
+    		                                                                      "                  Datei kann aus Eingaben generiert werden, die während der Ausführung der GUI getätigt werden.\n\n" +
+    		                                                                      "  -examine    Wenn diese Option vorhanden ist, führen Sie die Prüfphase aus, aber führen Sie\n" +
+    		                                                                      "              keine tatsächlichen Upgrades durch.\n\n" +
+    		                                                                      "  <log_level> NOTIFICATION, WARNING, ERROR, INCIDENT_ERROR oder TRACE.\n" +
+    		                                                                      "              Standardwert ist NOTIFICATION.\n\n" +
+                                                                                  "  <log_directory> Name eines vorhandenen, nicht schreibgeschützten Verzeichnisses, in dem UA\n" +
+                                                                                  "                  Log- und temporäre Dateien erstellt.\n" +
+                                                                                  "                  Standardwert ist \"MIDDLEWARE_HOME/oracle_common/upgrade/logs\".\n\n"},
+    	{"COMMAND_FAILURE",                                                   "Der Befehl wurde nicht erfolgreich abgeschlossen,"},
+    	{"DEPLOYED_STANDALONE",                                               "Die Installation umfasst ein Standalone-Oracle Home-Verzeichnis."},
+    	{"NEXT_STEPS",                                                        "Nächste Schritte"},
+    	{"CREATE_DIR",                                                        "Verzeichnis {0} erstellen"},
+    	{"DELETING_FILE",                                                     "Datei {0} wird gelöscht"},
+    	{"COPYING_FILE",                                                      "Datei {0} wird in {1} kopiert"},
+    	{"COMPLETE_COPYING_FILE",                                             "Die Datei wurde von {0} nach {1} kopiert"},
+    	{"FILE_EXISTS_NOT_COPIED",                                            "Datei {0} ist bereits vorhanden. Die Datei wurde nicht kopiert."},
+    	{"WLSCTL_STOP",                                                       "WebLogic Managed Server {0} wird gestoppt"},
+    	{"WLSCTL_START",                                                      "WebLogic Managed Server {0} wird gestartet"},
+    	{"LOG_EXAMINE_START",                                                 "Die Komponenten werden überprüft."},
+    	{"LOG_EXAMINE_FINISH",                                                "Überprüfung der Komponenten wurde beendet."},
+    	{"LOG_EXAMINE_COMPONENTS_START",                                      "{0} wird jetzt geprüft."},
+    	{"LOG_EXAMINE_COMPONENTS_FINISH",                                     "Prüfung von {0} wurde mit folgendem Status beendet: {1}."},
+    	{"LOG_UPGRADE_START",                                                 "Upgrade der Komponenten wird gestartet."},
+    	{"LOG_UPGRADE_FINISH",                                                "Upgrade der Komponenten ist beendet."},
+    	{"LOG_UPGRADE_NOT_NEEDED",                                            "Keine Komponenten benötigen ein Upgrade"},
+    	{"LOG_UPGRADE_FINISH_SUCCESS",                                        "  Upgrade für {0} Komponenten erfolgreich ausgeführt."},
+    	{"LOG_UPGRADE_FINISH_FAIL",                                           "  Upgrade von {0} Komponenten mit Fehlern ausgeführt."},
+    	{"LOG_UPGRADE_FINISH_ALREADY",                                        "  Upgrade von {0}-Komponenten nicht erforderlich."},
+    	{"LOG_UPGRADE_FINISH_SKIP",                                           "  {0} Komponenten übersprungen."},
+    	{"LOG_UPGRADE_COMPONENTS_START",                                      "Beginn des Upgrades von {0}."},
+    	{"LOG_UPGRADE_COMPONENTS_FINISH",                                     "Upgrade von {0} beendet mit Status {1}."},
+    	{"INPUTS_STEP",                                                       "Eingaben in Plug-in für {0}"},
+    	{"INPUTS_STEP_OHOME",                                                 "  Oracle Home {0}"},
+    	{"INPUTS_NAME",                                                       "  Eingabe {0}"},
+    	{"INPUTS_NOT_REQUIRED",                                               "    Optionale Eingabe nicht erforderlich"},
+    	{"INPUTS_DB_TYPE",                                                    "    Datenbanktyp: {0}"},
+    	{"INPUTS_DB_CONN",                                                    "    Verbindungszeichenfolge: {0}"},
+    	{"INPUTS_DB_DBANAME",                                                 "    DBA-Name: {0}"},
+    	{"INPUTS_DB_SCHNAME",                                                 "    Schemaname: {0}"},
+    	{"INPUTS_FILE_PATH",                                                  "    Dateipfad: {0}"},
+    	{"INPUTS_OPTION_VALUE",                                               "    Option: {0}"},
+    	{"INPUTS_STRING_VALUE",                                               "    Zeichenfolge: {0}"},
+    	{"INPUTS_CHOOSE_VALUE",                                               "    Auswahl: {0}"},
+    	{"INPUTS_ACCOUNT_VALUE",                                              "    Account: {0}"},
+    	{"INPUTS_INST_PATH",                                                  "    Instanzpfad: {0}"},
+    	{"INPUTS_PROTOCOL",                                                   "    Protokoll: {0}"},
+    	{"INPUTS_HOST",                                                       "    Host: {0}"},
+    	{"INPUTS_PORT",                                                       "    Port: {0}"},
+    	{"INPUTS_USE_SSL",                                                    "    SSL verwenden: {0}"},
+    	{"INPUTS_USER",                                                       "    Benutzer: {0}"},
+    	{"INPUTS_WLS_OFFLINE",                                                "  WebLogic offline"},
+    	{"INPUTS_DOMAIN_PATH",                                                "    Domainverzeichnis: {0}"},
+    	{"INPUTS_WLS_ONLINE",                                                 "  WebLogic online"},
+    	{"RF_INTRO",                                                          "# Dies ist eine Antwortdatei für den Fusion Middleware-Upgradeassistenten.\n" +
+    	                                                                       "# Einzelne Komponentenupgrades werden in der Reihenfolge ausgeführt, in der sie hier beschrieben werden.\n" +
+    	                                                                       "# Jedes Upgrade wird von einem Abschnitts-Header angeführt, der den Namen der\n" +
+    	                                                                       "# Komponente und den Namen des Upgrade-Plug-ins enthält. Der Abschnitts-Header hat folgende Form\n" +
+    	                                                                       "# [ComponentName.PluginName]\n" +
+    	                                                                       "# Diese Namen sind in den Upgradedeskriptordateien für die Komponenten enthalten.\n\n" +
+    	                                                                       "# Einzelne Eingabezeilen bestehen aus einem Namen, einem Gleichheitszeichen und einem Wert.\n" +
+    	                                                                       "# Der Name besteht aus zwei durch einen Punkt getrennten Teilen. Der erste Teil ist das \"name\"-\n" +
+    	                                                                       "#Attribut aus dem XML-Tag der Deskriptordatei, mit dem das Plug-in den Wert referenziert.\n" +
+    	                                                                       "# Der zweite Teil des Namens identifiziert ein Feld innerhalb dieses Wertes. Einige Eingabetypen\n" +
+    	                                                                       "# haben nur ein Feld, während andere ein halbes Dutzend Felder haben können. Mischen\n" +
+    	                                                                       "# Sie die Eingabezeilen für unterschiedliche XML-Tags nicht.\n"},
+    	{"RF_VERSION",                                                        "# Dies ist die Versionsnummer des Dateiformats. Ändern Sie die nächste Zeile nicht.\n"},
+    	{"RF_STEP",                                                           "\n# Der nächste Abschnitt enthält die Informationen zur Ausführung eines {0}\n" +
+    	                                                                       "# Upgrades auf {1}, wie in der\n#Upgradedeskriptordatei in\n" +
+    	                                                                       "#   {2} beschrieben\n" +
+    	                                                                       "# Ändern Sie die nächste Zeile nicht.\n"},
+    	{"RF_STEP_SCHEMA",                                                    "Schema"},
+    	{"RF_STEP_CONFIG",                                                    "Middle Tier"},
+    	{"RF_INSTANCE",                                                       "# Die folgende Nummer identifiziert diese Instanz eines\n# Upgrade-Plug-ins eindeutig. Ändern Sie sie nicht.\n"},
+    	{"RF_DEPENDS",                                                        "# Dieses Plug-in kann nur ausgeführt werden, wenn die vorherigen Plug-ins\n" +
+    	                                                                        "# erfolgreich ausgeführt wurden. Die Zahlen auf der nächsten Zeile müssen mit den Zahlen in anderen \n" +
+    	                                                                        "# pluginInstance-Deklarationen übereinstimmen. Ändern Sie sie nicht.\n"},
+    	{"RF_OINST",                                                          "# In der folgenden Zeile werden die Oracle-Instanzen aufgelistet, die vom Plug-in verarbeitet werden sollen.\n"},
+    	{"RF_INPUT_SCHEMA",                                                   "\n# Auf den nächsten Zeilen wird eine Datenbankanmeldung beschrieben.\n#  \"{0}\"\n"},
+    	{"RF_INPUT_SCHEMA_TYPE",                                              "# Gibt den Datenbanktyp an. Unterstützte Typen für dieses Produkt sind\n#   {0}\n"},
+    	{"RF_INPUT_SCHEMA_CONNECT",                                           "# Gibt die Datenbankverbindungsfolge für den DBA-Benutzer an.\n# Das Format hängt vom Datenbanktyp ab.\n"},
+    	{"RF_INPUT_SCHEMA_SCHEMACONNECT",                                     "# Gibt die Datenbankverbindungsfolge für das Benutzerschema an.\n# Das Format hängt vom Datenbanktyp ab.\n"},
+    	{"RF_INPUT_SCHEMA_SCHEMA",                                            "# Gibt den Namen des Schema- oder Datenbankbenutzers an\n"},
+    	{"RF_INPUT_SCHEMA_SCHPASS",                                           "# Gibt das Kennwort für das Schema in verschlüsselter Form an. Zur Angabe eines\n# " +
+    	                                                                       "anderen Kennworts in Klartext verwenden Sie das \"cleartextSchemaPassword\"-Schlüsselwort anstelle von:\n# " +
+    	                                                                       "{0}.cleartextSchemaPassword = yourpassword\n"},
+    	{"RF_INPUT_SCHEMA_DBA",                                               "# Gibt den Namen des Datenbankadministratoraccounts an.\n"},
+    	{"RF_INPUT_SCHEMA_DBAPASS",                                           "# Gibt das Kennwort für den Datenbankadministratoraccount in verschlüsselter Form an. Zur Angabe eines\n# " +
+    	                                                                       "anderen Kennworts in Klartext verwenden Sie das \"cleartextDbaPassword\"-Schlüsselwort anstelle von:\n# " +
+    	                                                                       "{0}.cleartextDbaPassword = yourpassword\n"},
+    	{"RF_INPUT_SCHEMA_EDITION",                                           "# Gibt den Namen der Datenbankedition an, wenn die Editions-basierte\n# " +
+    	                                                                       "Neudefinitionsfunktion aktiviert ist.\n"},
+    	{"RF_INPUT_INST",                                                     "\n# Auf den nächsten Zeilen wird eine Oracle-Instanz beschrieben.\n#  \"{0}\"\n"},
+    	{"RF_INPUT_INST_PATH",                                                "# Gibt den Dateipfad zu dem Instanzverzeichnis an\n"},
+    	{"RF_INPUT_INST_NAME",                                                "# Gibt den offiziellen Namen der Oracle-Instanz an\n"},
+    	{"RF_INPUT_OPTION",                                                   "\n# Gibt die Auswahl für die Ja/Nein-Option an:\n#  \"{0}\"\n"},
+    	{"RF_INPUT_FILE",                                                     "\n# Gibt eine Datei oder ein Verzeichnis an:\n#  \"{0}\"\n"},
+    	{"RF_INPUT_ENFORCE",                                                  "\\n# Gibt an, ob die Domainzugehörigkeit für Plug-ins durchgesetzt werden soll.\\n"},
+    	{"RF_INPUT_CRED",                                                     "\n# In den nächsten Zeilen wird eine Benutzernamen/Kennwort-Paar beschrieben.\n# \"{0}\"\n"},
+    	{"RF_INPUT_CRED_ACCOUNT",                                             "# Gibt den Accountnamen an\n"},
+    	{"RF_INPUT_CRED_PASS",                                                "# Gibt das Kennwort für diesen Account in verschlüsselter Form an. Zur Angabe eines\n" +
+    	                                                                        "# anderen Kennworts in Klartext verwenden Sie stattdessen das Schlüsselwort \"cleartextPassword\":\n# " +
+    	                                                                        "{0}.cleartextPassword = yourpassword\n"},
+    	{"RF_INPUT_STRING",                                                   "\n# In der nächsten Zeile wird ein Zeichenfolgenwert angegeben:\n#  \"{0}\"\n"},
+    	{"RF_INPUT_PASSWORD",                                                 "# Gibt ein Kennwort in verschlüsselter Form an. Zur Angabe eines\n# " +
+    	                                                                        "anderen Kennworts in Klartext verwenden Sie stattdessen das Schlüsselwort \"cleartextPassword\":\n# " +
+    	                                                                        "{0}.cleartextPassword = yourpassword\n"},
+    	{"RF_INPUT_CRED_PASS",                                                "# Gibt das Kennwort für diesen Account in verschlüsselter Form an. Zur Angabe eines\n" +
+    	                                                                        "# anderen Kennworts in Klartext verwenden Sie stattdessen das Schlüsselwort \"cleartextPassword\":\n# " +
+    	                                                                        "{0}.cleartextPassword = yourpassword\n"},
+    	{"RF_INPUT_CHOOSE",                                                   "# Gibt eine Auswahl aus einer Wertesammlung an.\n# \"{0}\"\n"},
+    	{"RF_INPUT_SERVER",                                                   "\n# Auf den nächsten Zeilen wird eine Serververbindung beschrieben.\n#  \"{0}\"\n"},
+    	{"RF_INPUT_SERVER_PROT",                                              "# Gibt das zu verwendende Protokoll an.\n"},
+    	{"RF_INPUT_SERVER_HOST",                                              "# Gibt den Hostnamen an, zu dem die Verbindung hergestellt werden soll\n"},
+    	{"RF_INPUT_SERVER_PORT",                                              "# Gibt den Port auf diesem Server an\n"},
+    	{"RF_INPUT_SERVER_USER",                                              "# Gibt den Benutzernamen eines Accounts auf dem Server an\n"},
+    	{"RF_INPUT_SERVER_PASS",                                              "# Gibt das Kennwort für diesen Account in verschlüsselter Form an. Zur Angabe eines\n" +
+      	                                                                        "# anderen Kennworts in Klartext verwenden Sie stattdessen das Schlüsselwort \"cleartextPassword\":\n# " +
+    	                                                                        "{0}.cleartextPassword = yourpassword\n"},
+    	{"RF_INPUT_SERVER_SSL",                                               "# Gibt an, ob die Verbindung die SSL-Verschlüsselung verwendet. Antworten Sie mit Ja oder Nein.\n"}
+    }; 
+   
+    /**
+     * Factory method to return resource bundle to caller
+     */
+    public static ResourceBundle getResBundle() {
+        // Once a lookup has succeeded, every later call returns the cached bundle without
+        // consulting Locale.getDefault() again. A change to the default locale after the first
+        // successful call therefore does not change which language variant this method hands out
+        // until the field is reset to null.
+        if (ms_rbBundle != null) {
+            // Cache hit: no ResourceBundle.getBundle call and no exception handling happen on this
+            // path.
+            return ms_rbBundle;
+        }
+        // The lookup below can throw. The failure is turned into a null result instead of being
+        // passed to the caller.
+        try {
+            // The base name given is "oracle.ias.update.UpgradeResourceBundle", not the name of
+            // this class. Standard ResourceBundle candidate resolution therefore picks the variant
+            // from the current default locale. For example, with a default of de_DE it tries
+            // UpgradeResourceBundle_de_DE, then UpgradeResourceBundle_de (this class), then the
+            // base bundle. With a default of fr_FR it never reaches this class: it falls from the
+            // French candidates straight to the base bundle. When this class is the one chosen,
+            // getBundle links it to the base bundle as its parent, so a key missing from the
+            // German table is resolved from the base bundle instead of failing. The default locale
+            // is read only at this point, when an actual lookup happens.
+            ms_rbBundle = ResourceBundle.getBundle( "oracle.ias.update.UpgradeResourceBundle", Locale.getDefault());
+        } catch (Exception ex) {
+            // Any Exception from the lookup, such as MissingResourceException when no candidate
+            // bundle can be found, is discarded without logging, and the cache is reset to its
+            // initial null state. Because failure is not cached, every later call repeats the full
+            // lookup until one succeeds. Only Exception subclasses are caught: an Error thrown
+            // while loading a bundle class still reaches the caller.
+            ms_rbBundle = null;
+        }
+        // Returns either the bundle just loaded and now cached, or null when the lookup failed.
+        // Callers must check for null before calling getString or getMessageId on the result. The
+        // method never returns an empty placeholder bundle.
+        return ms_rbBundle;
+    }
+    
+} // end of class

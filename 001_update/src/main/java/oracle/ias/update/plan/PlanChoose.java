@@ -36,6 +36,7 @@ public class PlanChoose extends PlanValue {
         NodeList nodeList = ((XMLNode) custom).getChildNodes(); // retrieves Nodes directly.
         for( int i = 0; i < nodeList.getLength(); i++ ) {
             Node node = nodeList.item(i);
+            if( node.getLocalName() == null ) continue; // text and comments between choices
             PlanChoice choice = new PlanChoice(node, getStep(), this);
             m_choices.add(choice);
             if( m_value == null ) m_value = choice; // the default

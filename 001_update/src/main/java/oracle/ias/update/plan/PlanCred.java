@@ -173,7 +173,7 @@ public class PlanCred extends PlanValue
     addResponseItem(result, "RF_INPUT_CRED_ACCOUNT", null, RF_ACCOUNT, m_account);
     // The password goes out under the encryptedPassword field as toHex output, never as
     // cleartextPassword.
-    addResponseItem(result, "RF_INPUT_CRED_PASS", null, RF_EPASS, m_password.toHex());
+    addResponseItem(result, "RF_INPUT_CRED_PASS", new String[]{getName()}, RF_EPASS, m_password.toHex());
 
     return result.toString();
   }

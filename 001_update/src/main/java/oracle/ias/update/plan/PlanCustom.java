@@ -149,8 +149,8 @@ public class PlanCustom extends PlanValue
    */
   public String getValueDescription()
   {
-    // The text attribute itself is the resource key, with no arguments and no suffix.
-    return getValueDescription(getText(), new Object[0], null);
+    // The text attribute with "_DESC" is the resource key, as the descriptor check requires.
+    return getValueDescription(getText(), new Object[0], "_DESC");
   }
 
 }

@@ -56,7 +56,7 @@ public class PlanFile extends PlanValue
   public boolean isDirOnly()
   {
     // The comparison is case-sensitive, so only exactly "yes" marks a directory.
-    return getAttribute("dironly").equals("yes");
+    return "yes".equals(getAttribute("dironly"));
   }
 
 

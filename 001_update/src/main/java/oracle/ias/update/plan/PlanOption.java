@@ -23,7 +23,7 @@ public class PlanOption extends PlanValue
     super(n, parent);
     // Only "yes", in any case, makes the default true. Any other value gives false.
     String def = getAttribute("default");
-    m_value = (def.equalsIgnoreCase("yes"));
+    m_value = ("yes".equalsIgnoreCase(def));
 
     // There should always be a "text" tag that provides a suitable prompt.
     if (getText() == null)

@@ -489,7 +489,7 @@ abstract public class PlanValue extends PlanConfig implements Cloneable
                                     if (!found)
                                     {
                                         throw new UpgradeException(
-                                            "ERR_BAD_RESPDEP",
+                                            "ERROR_BAD_RESPDEP",
                                             new String[] { depValue });
                                     }
                                 }

@@ -160,6 +160,8 @@ public class Plugin
         }
         
         // A failed instantiation sets INIT_FAILED, but the Plugin is still registered below.
+        // The plugin's logger finds the component's message bundle through the context loader.
+        Thread.currentThread().setContextClassLoader(m_classLoader);
         instantiatePlugin( );
         
         //put the now instantiated plugin in the list of loaded plugins.

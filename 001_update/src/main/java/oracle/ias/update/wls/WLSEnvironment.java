@@ -435,7 +435,7 @@ public class WLSEnvironment extends PlanServer
         "<install application=\"WLS\" />" +
         "<plugin name=\"UAWLS\" type=\"config\" needwls=\"no\">" +
           "<server name=\"UASVR\" username=\"yes\" password=\"yes\" protocol=\"t3\"" +
-            " default=\"localhost:7001\" />" +
+            " value=\"localhost:7001\" />" +
         "</plugin>" +
         "</component>";
     

@@ -678,7 +678,7 @@ public class SchemaVersion {
                       "start_time,  " +
                       "modified  " +
                       "FROM " + getRegistryTableName();
-            stmt.execute(sqltext);
+            executeOrGenerateSql(stmt, sqltext);
             break;
         case JAVADB_DATABASE_TYPE_HASH:
             sqltext = "CREATE VIEW " + JAVADB_REGISTRY_VIEW_NAME + " AS SELECT " +
@@ -735,8 +735,7 @@ public class SchemaVersion {
             System.err.println("Unsupported database (line 1194): " + m_databaseProductName);
             break;
       }
-      // Statements already committed by executeOrGenerateSql are unaffected; this final commit
-      // covers statements run through stmt directly, such as the MySQL view.
+      // Statements already committed by executeOrGenerateSql are unaffected by this final commit.
       if (false == m_conn.getAutoCommit()) {
         m_conn.commit();
       }
@@ -913,7 +912,7 @@ public class SchemaVersion {
    * alterRegistryTableAddEditionSql
    *
    * Generates the SQL script to alter the registry table to add an edition
-   * column to it. The SQL is added to the current SQL-only output list.
+   * column to it. The SQL is added to output.
    *
    */
   public void alterRegistryTableAddEditionSql(List<String> output) {
@@ -926,9 +925,7 @@ public class SchemaVersion {
                      "EXCEPTION WHEN OTHERS THEN  NULL;\n" +
                      "END;";
 
-    // This appends to m_output, not to the output argument. It must therefore run inside SQL-only
-    // mode, where createRegistryEntry passes that same list.
-    m_output.add(sqltext);
+    output.add(sqltext);
     return;
   } // alterRegistryTableAddEditionSql
 
@@ -1295,15 +1292,13 @@ public class SchemaVersion {
 
       stmt = m_conn.prepareStatement(sqltext);
       stmt.setString(1, component_id.trim().toUpperCase());
-      // mrc_name is bound as given, not upper-cased, so callers must pass it in the stored form: "
-      // abc " does not match ABC.
-      stmt.setString(2, mrc_name);
+      stmt.setString(2, mrc_name.trim().toUpperCase());
       // Build the SQL text for script generation
       if (null != mr_name && !mr_name.equals("")) {
         // Case where have a namespace
         sqltext = "DELETE FROM " + getRegistryTableName() +
                   " WHERE comp_id='" + component_id.trim().toUpperCase() +
-                  "' AND mrc_name='" + mrc_name +
+                  "' AND mrc_name='" + mrc_name.trim().toUpperCase() +
                   "' AND  mr_name='" + mr_name + "'";
         stmt.setString(3, mr_name);
         executeUpdateOrGenerateSql(stmt, sqltext);
@@ -1311,7 +1306,7 @@ public class SchemaVersion {
         // Case where have NULL namespace
         sqltext = "DELETE FROM " + getRegistryTableName() +
                   " WHERE comp_id='" + component_id.trim().toUpperCase() +
-                  "' AND mrc_name='" + mrc_name +
+                  "' AND mrc_name='" + mrc_name.trim().toUpperCase() +
                   "' AND  mr_name IS NULL";
         executeUpdateOrGenerateSql(stmt, sqltext);
       }
@@ -2093,7 +2088,6 @@ public class SchemaVersion {
    * hasRegistryEntry
    */
   public boolean hasRegistryEntry(String component_id, String mrc_namespace) throws SQLException {
-    // mrc_namespace is bound as passed, not upper-cased the way setMRCNamespace stores it.
     if (null == component_id) {
       throw new SQLException("hasRegistryEntry: component_id is null");
     }
@@ -2103,7 +2097,7 @@ public class SchemaVersion {
     m_sqltext = "SELECT count(*) FROM " + getRegistryViewName() +
                 " WHERE comp_id=?" +
                 " AND mrc_name=?";
-    String exists = executeVersionQuery(component_id.trim().toUpperCase(), mrc_namespace);
+    String exists = executeVersionQuery(component_id.trim().toUpperCase(), mrc_namespace.trim().toUpperCase());
     if (exists.equals(ZERO)) {
       return false;
     } else {
@@ -2321,8 +2315,7 @@ public class SchemaVersion {
       }
       stmt = m_conn.prepareStatement(sqltext);
       stmt.setString(1, component_id.trim().toUpperCase());
-      // source_mrc and target_mrc are bound as given, without trimming or upper-casing.
-      stmt.setString(2, source_mrc);
+      stmt.setString(2, source_mrc.trim().toUpperCase());
       // If no source row exists, the insert adds nothing, the rename changes nothing, and no error
       // is raised.
       stmt.executeUpdate();
@@ -2352,7 +2345,7 @@ public class SchemaVersion {
       // If this step fails, a row with mrc_name 'XXXX' may remain, and it is already committed
       // when auto-commit is on.
       stmt = m_conn.prepareStatement(sqltext);
-      stmt.setString(1, target_mrc);
+      stmt.setString(1, target_mrc.trim().toUpperCase());
       stmt.setString(2, component_id.trim().toUpperCase());
 
       stmt.executeUpdate();
@@ -2814,13 +2807,12 @@ public class SchemaVersion {
    */
   public boolean schemaHasBeenUpgraded(String comp_id, String schema_name) throws SQLException {
 
-    // Only rows flagged 'Y' are counted. comp_id is compared as given, while schema_name is
-    // trimmed and upper-cased.
+    // Only rows flagged 'Y' are counted. comp_id and schema_name are trimmed and upper-cased.
     m_sqltext = "SELECT count(upgraded) FROM " + getRegistryViewName() +
                 " WHERE comp_id=?" +
                 " AND owner=?" +
                 " AND upgraded='Y'";
-    String count = executeVersionQuery(comp_id, schema_name.trim().toUpperCase());
+    String count = executeVersionQuery(comp_id.trim().toUpperCase(), schema_name.trim().toUpperCase());
     return (!count.equals(ZERO));
   } // schemaHasBeenUpgraded
 
@@ -2885,12 +2877,10 @@ public class SchemaVersion {
   /**
    * setCustom1ForComponent
    *
-   * Sets the column 'custom2' to the given string value for the specified comp_id.
+   * Sets the column 'custom1' to the given string value for the specified comp_id.
    */
   public void setCustom1ForComponent(String component_id, String value) throws SQLException {
 
-    // This overload is chosen when value is a String, and it writes custom2, while the float
-    // overload writes custom1.
     PreparedStatement stmt = null;
     String sqltext = null;
     try {
@@ -2899,10 +2889,10 @@ public class SchemaVersion {
       }
       // Update the component entry
       sqltext = "UPDATE " + getRegistryTableName() +
-                " SET custom2=?" +
+                " SET custom1=?" +
                 " WHERE comp_id=? AND mrc_name=?";
       stmt = m_conn.prepareStatement(sqltext);
-      stmt.setString(1, value);
+      stmt.setObject(1, value, java.sql.Types.NUMERIC);
       stmt.setString(2, component_id.trim().toUpperCase());
       stmt.setString(3, getMRCNamespace());
       stmt.executeUpdate();

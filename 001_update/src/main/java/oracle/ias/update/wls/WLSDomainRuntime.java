@@ -293,11 +293,11 @@ public class WLSDomainRuntime extends WLSServiceMbean {
     }
 
     private void loadSysInfo(WLSMBean appMBean) throws UpgradeException {
-        String sysType = appMBean.getString("Type");
+        String sysType = appMBean.getString("ComponentType");
         m_logger.log(ODLLevel.TRACE, "System Component Deployment:");
         m_logger.log(ODLLevel.TRACE, "  Type: " + sysType);
 
-        // The key is the Type as reported, while WLSApplication stores the name upper-cased. An
+        // The key is the ComponentType as reported, while WLSApplication stores the name upper-cased. An
         // existing entry for the same key is kept.
         WLSApplication app = m_allAppsDeployed.get(sysType);
         if (app == null) {

@@ -485,6 +485,10 @@ public abstract class UpgradePlugin {
         m_step.getPlugin().setPostUpgradeText(postUpgradeText);
     }
 
+    public String getPluginsString(String key) {
+        return getPluginsString(key, new Object[0]);
+    }
+
     // Pass-thru interface to ResourceBundle.getString
     public String getPluginsString(String key, Object[] args) {
 

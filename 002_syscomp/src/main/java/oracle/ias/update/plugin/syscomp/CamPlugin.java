@@ -565,7 +565,8 @@ public class CamPlugin
     }
     catch (JAXBException ex)
     { 
-      getLogger().log(ODLLevel.ERROR, "TOPOLOGY_READ_FAILED", ex);
+      getLogger().log(ODLLevel.ERROR, "TOPOLOGY_READ_FAILED", new Object[]{new File(m_domainRoot,
+                      "opmn" + File.separator + "topology.xml").getAbsolutePath()}, ex);
       return PluginStatus.FAILURE;
     }
 
@@ -641,7 +642,7 @@ public class CamPlugin
         // note: the name might have to have a counter on if a 12c name conflicts and
         //   12c component names must match exactly the 11c component name
         SystemComponent sysComp = new SystemComponent(instanceType.getInstanceHome(), compId,
-                                                      instanceName12, bread.exists(), instanceId);
+                                                      instanceName12, !bread.exists(), instanceId);
 
         // add to map
         List<SystemComponent> compList = m_compMap.get(type);
@@ -1000,6 +1001,7 @@ public class CamPlugin
       // default name.
       if (delete) // delete the default 12c type if has not been matched
       {
+        m_wlst.cd("/");
         if (compType.equalsIgnoreCase(OHS_COMP_TYPE))
           m_wlst.delete("ohs1", "SystemComponent");
         else if (compType.equalsIgnoreCase(ODI_COMP_TYPE))

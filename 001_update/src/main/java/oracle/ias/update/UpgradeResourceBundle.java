@@ -937,10 +937,13 @@ public class UpgradeResourceBundle extends ListResourceBundle implements Message
 
      {"WIZARD_PAGE_PROCESS_LABEL", "Upgrade Progress"},
      {"WIZARD_PAGE_RESULTS_LABEL", "End of Upgrade"},
+     {"WIZARD_PAGE_PROCESS_DESC", "This table shows the status of the upgrade process."},
+     {"WIZARD_PAGE_RESULTS_DESC", "This is a summary of the upgrade results."},
 
      {"WIZARD_UPDATE_TITLE", "Oracle Fusion Middleware Upgrade Assistant"},
 
      {"WP_WELCOME_LABEL", "Welcome"},
+     {"WP_WELCOME_DESC", "This wizard will help you upgrade previous versions to version {0}."},
 
      {"WP_WELCOME_DESC1", "Welcome to the Oracle Fusion Middleware 12c Upgrade Assistant.\n\n"},
      {"WP_WELCOME_DESC2", "This wizard will help you upgrade previous versions of Oracle Fusion Middleware 11g to version {0}.\n\n"},
@@ -1057,6 +1060,7 @@ public class UpgradeResourceBundle extends ListResourceBundle implements Message
 
      {"WP_PLANCRED_LABEL", "Credentials"},
      {"WP_PLANCRED_DESC", "Specify account name and password for {0}"},
+     {"WP_PLANPASS_DESC", "Specify the password for {0}."},
      {"WP_PLANCRED_ACCT", "User Name:"},
      {"WP_PLANCRED_ACCT_ADA", "enter the account name for {0}."},
 
@@ -1069,6 +1073,7 @@ public class UpgradeResourceBundle extends ListResourceBundle implements Message
      {"WP_PLANSERVER_HTTP_DESC", "Specify host name, port number, and connection credentials for a HTTP connection needed to upgrade {0}."},
      {"WP_PLANSERVER_WLS_LABEL", "WebLogic Server"},
      {"WP_PLANSERVER_WLS_DESC", "Specify host name, port number, and connection credentials for a WebLogic AdminServer connection needed to upgrade {0}."},
+     {"WP_PLANSERVER_DESC", "Specify host name, port number, and connection credentials for a {1} connection needed to upgrade {0}."},
      {"WP_PLANSERVER_HOST", "H&ost Name:"},
      {"WP_PLANSERVER_PORT", "&Port:"},
      {"WP_PLANSERVER_SSL", "Use &SSL:"},
@@ -1085,6 +1090,8 @@ public class UpgradeResourceBundle extends ListResourceBundle implements Message
 
      {"WP_PLANFILE_DIR_LABEL","{0} Directory"},
      {"WP_PLANFILE_DIR_DESC","Enter or browse to the directory required by {0}."},
+
+     {"WP_PLANFILE_DESC","Enter or browse to the file or directory required by {0}."},
 
      {"WP_PLANFILE_DIR_PATH","&Directory:"},
      {"WP_PLANFILE_DIR_PATH_ADA","directory path"},
@@ -1124,6 +1131,7 @@ public class UpgradeResourceBundle extends ListResourceBundle implements Message
      {"WP_DATABASE_CONNECT_BUTTON_ADA", "connect to the specified database before proceeding"},
 
      {"WP_SUMMARY_LABEL", "Upgrade Summary"},
+     {"WP_SUMMARY_DESC", "This is a summary of what will be upgraded."},
      {"WP_SUMMARY_SCHEMA_DESC", "This is a summary of the schemas that will be upgraded."},
      {"WP_SUMMARY_CONFIG_DESC", "This is a summary of the configurations that will be upgraded."},
      {"WP_SUMMARY_TREE_ADA", "upgrade summary"},
@@ -1410,6 +1418,21 @@ public class UpgradeResourceBundle extends ListResourceBundle implements Message
      {"ERROR_MANAGED_RESPONSE-ID","UPGAST-00269"},
      {"ERROR_MANAGED_RESPONSE-CAUSE","The response file does not contain WebLogic credentials that are required during an online upgrade."},
      {"ERROR_MANAGED_RESPONSE-ACTION","Regenerate the response file and rerun the upgrade."},
+
+     {"BAD_CHOICE_NAME", "invalid choice \"{0}\""},
+     {"BAD_CHOICE_NAME-ID","UPGAST-00270"},
+     {"BAD_CHOICE_NAME-CAUSE","The response file names a choice that the upgrade descriptor does not define for this input."},
+     {"BAD_CHOICE_NAME-ACTION","Correct the response file and rerun the upgrade."},
+
+     {"ERROR_CREATE_MBEAN", "unable to create the reference to a WebLogic Server MBean"},
+     {"ERROR_CREATE_MBEAN-ID","UPGAST-00271"},
+     {"ERROR_CREATE_MBEAN-CAUSE","The name of the requested WebLogic Server service is not a valid MBean name."},
+     {"ERROR_CREATE_MBEAN-ACTION","See the secondary error message for additional details."},
+
+     {"MALFORMED_BEAN_NAME", "malformed MBean name \"{0}\""},
+     {"MALFORMED_BEAN_NAME-ID","UPGAST-00272"},
+     {"MALFORMED_BEAN_NAME-CAUSE","The MBean name built for a deployed application is not a valid MBean name."},
+     {"MALFORMED_BEAN_NAME-ACTION","See the secondary error message for additional details."},
    
   }; //end of contents
 

@@ -463,7 +463,7 @@ public class UASummaryPage
           UAMessageDialog.confirm(UAControl.getInstance().getWizardDialog(),
                                   ResourceBundleManager.getFrameworkString("WD_EXAMINE_FAILURE_CONTINUE"),
                                   ResourceBundleManager.getFrameworkString("WD_EXAMINE_FAILURE_TITLE"),
-                                  "examinefail");
+                                  "examinefail", true);
     }
     if (!doUpgrade) {
       // Cancelling the event keeps the wizard on this page.

@@ -1002,7 +1002,7 @@ abstract public class PlanValue extends PlanConfig implements Cloneable
                 UAControl.getInstance().getWizardDialog(),
                 ResourceBundleManager.getFrameworkString("INVALID_SAVE_FILE") +
                 ": " + ex.getLocalizedMessage(),
-                ResourceBundleManager.getFrameworkString("WP_SAVE_RESPONSE_ERROR_TITLE"));
+                ResourceBundleManager.getFrameworkString("WP_SAVE_RESPONSE_ERROR_TITLE"), null);
             saveStatus = false;
         }
 

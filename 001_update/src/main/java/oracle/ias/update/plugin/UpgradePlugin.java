@@ -644,7 +644,7 @@ public abstract class UpgradePlugin {
     {
         WLSEnvironment wls = Options.getWlsEnvironment();
 
-        if(wls != null) {
+        if(wls != null && wls.getWlsDomainRuntime() != null) {
             return wls.getWlsDomainRuntime().getAppDeploymentDir(app, srv);
         }
 

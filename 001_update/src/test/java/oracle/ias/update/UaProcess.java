@@ -43,8 +43,8 @@ public class UaProcess {
         cmd.addAll(jvmOptions);
         cmd.add(UpgradeDriver.class.getName());
         cmd.addAll(Arrays.asList(args));
-        File out = File.createTempFile("ua", ".out");
-        File err = File.createTempFile("ua", ".err");
+        File out = File.createTempFile("ua-", ".out");
+        File err = File.createTempFile("ua-", ".err");
         Process p = new ProcessBuilder(cmd).directory(mh.toFile())
                 .redirectOutput(out).redirectError(err).start();
         if (!p.waitFor(180, TimeUnit.SECONDS)) {

@@ -78,9 +78,15 @@ class ExamplePluginTest {
 
     @BeforeEach
     void home() throws Exception {
-        ua = new UaProcess(mh);
+        ua = install(mh);
+    }
+
+    /** A temporary home with the example installed as the build installs it in MH. */
+    static UaProcess install(Path mh) throws Exception {
+        UaProcess ua = new UaProcess(mh);
         ua.write("example_home/plugins/upgrade/example.xml", Files.readString(Path.of("src/main/plugins/upgrade/example.xml")));
         Files.copy(Path.of("target/example.jar"), Files.createDirectories(mh.resolve("example_home/upgrade/jlib")).resolve("example.jar"));
+        return ua;
     }
 
     /** Writes the README's response file for the database, then the given lines, which win. */

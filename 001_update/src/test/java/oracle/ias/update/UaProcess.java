@@ -1,5 +1,7 @@
 package oracle.ias.update;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -13,7 +15,8 @@ import java.util.stream.Stream;
 
 /**
  * Test helper: a temporary middleware home (MH/oracle_common as ua.home, MH/wlserver as
- * ua.wl.home) and the upgrade tool started on it as a process, with the test's class path.
+ * ua.wl.home) and the upgrade tool started on it as a process, with the test's class path; also
+ * finds the wizard's components for tests that start it in their own JVM.
  */
 public class UaProcess {
     public final Path mh;
@@ -63,6 +66,18 @@ public class UaProcess {
                     .max(Comparator.comparingLong(f -> f.toFile().lastModified())).orElse(null);
             return log == null ? "" : Files.readString(log);
         }
+    }
+
+    /** Every component of the type inside c, depth first. */
+    public static <T> List<T> all(Container c, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Component k : c.getComponents()) {
+            if (type.isInstance(k))
+                found.add(type.cast(k));
+            if (k instanceof Container)
+                found.addAll(all((Container) k, type));
+        }
+        return found;
     }
 
     public class Result {

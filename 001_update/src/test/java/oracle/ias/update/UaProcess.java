@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 import java.util.stream.Stream;
 
 /**
@@ -32,6 +34,17 @@ public class UaProcess {
         Path file = mh.resolve(relative);
         Files.createDirectories(file.getParent());
         return Files.writeString(file, text);
+    }
+
+    /** Writes a jar of the files under dir (a plugin's classes, a help set). */
+    public static void jar(Path dir, Path jar) throws IOException {
+        try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar));
+                Stream<Path> files = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                out.putNextEntry(new JarEntry(dir.relativize(f).toString().replace(File.separatorChar, '/')));
+                Files.copy(f, out);
+            }
+        }
     }
 
     /** Runs UpgradeDriver with the arguments; the working directory is MH. */

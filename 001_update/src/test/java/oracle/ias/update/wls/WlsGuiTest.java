@@ -2,9 +2,9 @@ package oracle.ias.update.wls;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static oracle.ias.update.gui.WizardDriver.all;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Path;
@@ -65,17 +65,5 @@ class WlsGuiTest {
 
     private static void next(Wizard wizard) {
         all(wizard, AbstractButton.class).stream().filter(b -> b.getText().startsWith("Next")).findFirst().get().doClick();
-    }
-
-    /** Every component of the type inside c, depth first. */
-    private static <T> List<T> all(Container c, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (type.isInstance(k))
-                found.add(type.cast(k));
-            if (k instanceof Container)
-                found.addAll(all((Container) k, type));
-        }
-        return found;
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -11,16 +15,25 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
+import javax.swing.JFileChooser;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathFactory;
 
 import oracle.ias.update.UaProcess;
+import oracle.ias.update.gui.UAExaminePage;
+import oracle.ias.update.gui.UAPlanCustomPage;
+import oracle.ias.update.gui.UAPlanInstancePage;
+import oracle.ias.update.gui.UAPrerequisitesPage;
+import oracle.ias.update.gui.UAPreviewPage;
+import oracle.ias.update.gui.UAResultsPage;
+import oracle.ias.update.gui.UAStatusTable;
+import oracle.ias.update.gui.UASummaryPage;
+import oracle.ias.update.gui.UAUpgradeModePage;
+import oracle.ias.update.gui.UAUpgradePage;
+import oracle.ias.update.gui.WizardDriver;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -52,7 +65,7 @@ class CamPluginTest {
         while (lib.find()) {
             String name = lib.group(1);
             if (name.equals("syscomp.jar"))
-                jar(Path.of("target/classes"), jlib.resolve(name));
+                UaProcess.jar(Path.of("target/classes"), jlib.resolve(name));
             else
                 Files.copy(Arrays.stream(System.getProperty("java.class.path").split(File.pathSeparator))
                         .map(Path::of).filter(p -> p.getFileName().toString().equals(name))
@@ -65,16 +78,6 @@ class CamPluginTest {
         if (managed)
             ua.write("inventory/featuresets/wls_server_12.1.2.0.0.xml", "<featureset/>");
         return ua;
-    }
-
-    static void jar(Path classes, Path jar) throws Exception {
-        try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar));
-                Stream<Path> files = Files.walk(classes)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                out.putNextEntry(new JarEntry(classes.relativize(f).toString().replace(File.separatorChar, '/')));
-                Files.copy(f, out);
-            }
-        }
     }
 
     /** A domain configuration, template or topology: entries inside the root element. */
@@ -264,5 +267,63 @@ class CamPluginTest {
         assertTrue(r.console.contains("upgrade finished with status: failed"), r.toString());
         assertTrue(r.log.contains("UPGAST-00021: WLST script failure"), r.log);
         assertFalse(Files.exists(dom));
+    }
+
+    /** The wizard on a standalone home (needs a display): a new domain through every page. */
+    @Test
+    void wizardMakesANewStandaloneDomain() throws Exception {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        UaProcess ua = home(false);
+        ua.write("ohs/" + TEMPLATES + "ohs_standalone_template_12.1.2.jar", domain(component("ohs1", "")));
+        Path inst = instance(ua, "asinst_1", "ohs1", "OHS", "ohs2", "OHS");
+        Path empty = Files.createDirectories(tmp.resolve("11g/empty"));
+        Path dom = Files.createDirectories(tmp.resolve("domains")).resolve("ohs_domain");
+        WizardDriver w = WizardDriver.start(ua, "-logdir", Files.createDirectories(tmp.resolve("logs")).toString());
+        w.next(UAUpgradeModePage.class);
+        assertTrue(w.texts().contains("Begin your standalone system component upgrade by selecting a domain operation"));
+        w.fill(dom.toString());
+        w.next(UAPreviewPage.class);
+        assertTrue(w.texts().contains("\u2022 System Components Infrastructure (Node Manager and System Components)"));
+        w.next(UAPrerequisitesPage.class);
+        w.tickAll();
+        w.next(UAPlanInstancePage.class);
+        w.press("Browse");
+        Window chooser = WizardDriver.window("Open");
+        WizardDriver.edt(() -> {
+            JFileChooser c = WizardDriver.all(chooser, JFileChooser.class).get(0);
+            c.setSelectedFile(empty.toFile());
+            c.approveSelection();
+            return null;
+        });
+        w.press("+");
+        WizardDriver.waitFor("a second row", () -> WizardDriver.texts(w.wizard).contains(empty + "\n-\nBrowse\n\n-"));
+        w.fill(null, inst.toString());
+        w.press("Next >");
+        WizardDriver.waitFor("the refusal", () -> WizardDriver.texts(w.wizard).contains(
+                "UPGAST-00229: The directory " + empty + " is not an 11g Oracle instance directory."));
+        w.press("-");
+        w.next(UAPlanCustomPage.class);
+        assertTrue(w.texts().contains("Listen Address:\nLocalhost\nListen Port:\n5556"), w.texts());
+        w.fill("nmadmin", "Welcome123", "Welcome124", "localhost", "5557");
+        w.press("Next >");
+        WizardDriver.waitFor("the refusal", () -> WizardDriver.texts(w.wizard).contains(
+                "UPGAST-00018: Password and confirm password do not match."));
+        w.fill(null, null, "Welcome123");
+        UAExaminePage examine = w.next(UAExaminePage.class);
+        WizardDriver.waitFor("the examine", () -> Integer.valueOf(UAStatusTable.STATUS_SUCCEEDED)
+                .equals(examine.getModel().getData(2, 0)));
+        w.next(UASummaryPage.class);
+        assertTrue(w.texts().contains(inst + "\nUser Name: nmadmin\nListen Address: localhost\nListen Port: 5557"));
+        w.press("Upgrade");
+        UAUpgradePage upgrade = w.page(UAUpgradePage.class);
+        w.next(UAResultsPage.class);
+        assertEquals(UAStatusTable.STATUS_SUCCEEDED, upgrade.getModel().getData(2, 0));
+        assertTrue(w.texts().contains("Upgrade Succeeded"));
+        w.press("Close");
+        WizardDriver.waitFor("the end", () -> !w.wizard.isShowing());
+        assertEquals(List.of("OHS,ohs1," + inst + ",ohs1", "OHS,ohs2," + inst + ",ohs2"),
+                Files.readAllLines(dom.resolve("ua.standalone.12.1.2.0.0")));
+        assertEquals("nmadmin localhost 5557", config(dom, "concat(//node-manager-user-name, ' ', "
+                + "//node-manager/listen-address, ' ', //node-manager/listen-port)"));
     }
 }

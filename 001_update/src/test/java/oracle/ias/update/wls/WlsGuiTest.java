@@ -3,6 +3,7 @@ package oracle.ias.update.wls;
 import static oracle.ias.update.UaProcess.all;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static oracle.ias.update.gui.WizardDriver.all;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Container;

@@ -1,7 +1,7 @@
 package example;
 
-import static example.WizardDriver.edt;
-import static example.WizardDriver.waitFor;
+import static oracle.ias.update.gui.WizardDriver.edt;
+import static oracle.ias.update.gui.WizardDriver.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

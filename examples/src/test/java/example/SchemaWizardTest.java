@@ -1,8 +1,8 @@
 package example;
 
 import static oracle.ias.update.UaProcess.all;
-import static example.WizardDriver.edt;
-import static example.WizardDriver.waitFor;
+import static oracle.ias.update.gui.WizardDriver.edt;
+import static oracle.ias.update.gui.WizardDriver.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

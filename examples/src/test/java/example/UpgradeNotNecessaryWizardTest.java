@@ -1,6 +1,6 @@
 package example;
 
-import static example.WizardDriver.edt;
+import static oracle.ias.update.gui.WizardDriver.edt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.nio.file.Path;

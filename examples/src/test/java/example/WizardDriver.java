@@ -1,7 +1,8 @@
 package example;
 
 import static oracle.ias.update.UaProcess.all;
-import static org.junit.jupiter.api.Assertions.fail;
+import static oracle.ias.update.gui.WizardDriver.edt;
+import static oracle.ias.update.gui.WizardDriver.waitFor;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
@@ -11,9 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,7 +21,6 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import oracle.bali.ewt.wizard.Wizard;
@@ -59,21 +56,6 @@ class WizardDriver {
         System.setProperty("ua.wl.home", mh.resolve("wlserver").toString());
         UpgradeDriver.main(new String[0], true);
         wizard = all(UAControl.getInstance().getWizardDialog(), Wizard.class).get(0);
-    }
-
-    /** The result of c, run on the event thread. */
-    static <T> T edt(Callable<T> c) throws Exception {
-        FutureTask<T> task = new FutureTask<>(c);
-        SwingUtilities.invokeLater(task);
-        return task.get(2, TimeUnit.MINUTES);
-    }
-
-    /** Waits until the condition, checked on the event thread, holds. */
-    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 120_000; !edt(condition); Thread.sleep(100)) {
-            if (System.currentTimeMillis() > end)
-                fail("timed out waiting for " + what);
-        }
     }
 
     /** The class name of the page shown. */

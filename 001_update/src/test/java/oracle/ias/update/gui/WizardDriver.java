@@ -1,5 +1,7 @@
 package oracle.ias.update.gui;
 
+import static oracle.ias.update.UaProcess.all;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -77,9 +79,9 @@ public class WizardDriver {
         return t;
     }
 
-    /** Waits up to a minute until the condition, read on the event thread, holds. */
+    /** Waits up to two minutes until the condition, read on the event thread, holds. */
     public static void waitFor(String what, BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 60_000; !edt(condition::getAsBoolean); Thread.sleep(100))
+        for (long end = System.currentTimeMillis() + 120_000; !edt(condition::getAsBoolean); Thread.sleep(100))
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out waiting for " + what);
     }
@@ -189,17 +191,5 @@ public class WizardDriver {
                     .filter(b -> !b.isSelected()).forEach(JCheckBox::doClick);
             return null;
         });
-    }
-
-    /** Every component of the type inside c, depth first. */
-    public static <T> List<T> all(Container c, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Component k : c.getComponents()) {
-            if (type.isInstance(k))
-                found.add(type.cast(k));
-            if (k instanceof Container)
-                found.addAll(all((Container) k, type));
-        }
-        return found;
     }
 }

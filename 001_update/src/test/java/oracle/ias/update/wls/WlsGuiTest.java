@@ -3,7 +3,6 @@ package oracle.ias.update.wls;
 import static oracle.ias.update.UaProcess.all;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static oracle.ias.update.gui.WizardDriver.all;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Container;

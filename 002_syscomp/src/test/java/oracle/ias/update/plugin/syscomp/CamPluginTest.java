@@ -290,7 +290,7 @@ class CamPluginTest {
         w.press("Browse");
         Window chooser = WizardDriver.window("Open");
         WizardDriver.edt(() -> {
-            JFileChooser c = WizardDriver.all(chooser, JFileChooser.class).get(0);
+            JFileChooser c = UaProcess.all(chooser, JFileChooser.class).get(0);
             c.setSelectedFile(empty.toFile());
             c.approveSelection();
             return null;

@@ -32,7 +32,8 @@ class ResponseFileRulesTest extends PluginHome {
         refused(GENERAL + "other = 1\n" + ta("ok"), fw("RESP_BAD_FIELDNAME", "other", "GENERAL"));
         refused("DOES.string = ok\n" + GENERAL, fw("RESP_SYNTAX_ERROR", "DOES.string = ok"));
         refused(GENERAL + ta("ok") + "not a setting\n", fw("RESP_SYNTAX_ERROR", "not a setting"));
-        refused(GENERAL + ta("ok") + "DOES.string.a.b = x\n", fw("RESP_SYNTAX_ERROR", "DOES.string.a.b = x"));
+        // A four-part key before the section's required inputs.
+        refused(GENERAL + "[TA.STEP]\nCFG.path.x.y = /tmp\n" + ta("ok").substring(10), fw("RESP_SYNTAX_ERROR", "CFG.path.x.y = /tmp"));
     }
 
     @Test
@@ -47,10 +48,11 @@ class ResponseFileRulesTest extends PluginHome {
 
     @Test
     void pluginInstancesAndDependencies() throws Exception {
-        refused(GENERAL + tb(2, "ok"), fw("ERROR_BAD_RESPDEP", "1"));
         refused(GENERAL + "[TB.STEP]\npluginInstance = 2\nDOES.string = ok\n" + ta("ok") + "dependsOnPluginInstance = 2\n",
                 fw("ERROR_BAD_RESPDEP", "2"));
-        refused(GENERAL + ta("ok") + "pluginInstance = x\n", fw("RESP_BAD_NUMBER", "x"));
+        // Mistakes before the section's inputs, where saved files have these keys, report themselves.
+        refused(GENERAL + ta("ok").replace("= 1", "= 1\ndependsOnPluginInstance = 7"), fw("ERROR_BAD_RESPDEP", "7"));
+        refused(GENERAL + ta("ok").replace("= 1", "= two"), fw("RESP_BAD_NUMBER", "two"));
     }
 
     @Test

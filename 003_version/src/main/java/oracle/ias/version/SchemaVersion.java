@@ -426,8 +426,7 @@ public class SchemaVersion {
         m_conn = DriverManager.getConnection(m_connectString);
       }
       stmt = m_conn.createStatement();
-      // Metadata is reread here, so the branches below follow the database behind m_conn even if
-      // another instance has replaced the shared static fields.
+      // Metadata is reread here, so the branches below follow the database behind m_conn.
       m_metaData = m_conn.getMetaData();
       m_databaseProductName = m_metaData.getDatabaseProductName();
       m_databaseProductVersion = m_metaData.getDatabaseProductVersion();
@@ -953,7 +952,7 @@ public class SchemaVersion {
         m_conn.commit();
       }
 
-      // This switch uses the shared static product name, which is not reread here.
+      // This switch uses the product name read at connect time, which is not reread here.
       switch(dbHashCode(m_databaseProductName)) {
         // Drop the JavaDB Schema
         case JAVADB_DATABASE_TYPE_HASH:
@@ -3466,20 +3465,18 @@ public class SchemaVersion {
 
 
   /**
-   * These fields are static, so every SchemaVersion in the JVM shares one metadata object, product
-   * name and pair of registry names. Constructing or connecting a second instance against another
-   * database type redirects the earlier instances as well.
+   * The metadata, product name and pair of registry names of this instance's connection.
    */
-  static DatabaseMetaData m_metaData = null;
-  static String m_databaseProductName = null;
-  static String m_databaseProductVersion = null;
-  static String m_driverName = null;
-  static String m_driverVersion = null;
-  static String m_driverClass = "";
-  static String m_driverURL = "";
-  static String m_registry_table_name = null;
-  static String m_registry_view_name  = null;
-  static String m_current_timestamp_function = null;
+  DatabaseMetaData m_metaData = null;
+  String m_databaseProductName = null;
+  String m_databaseProductVersion = null;
+  String m_driverName = null;
+  String m_driverVersion = null;
+  String m_driverClass = "";
+  String m_driverURL = "";
+  String m_registry_table_name = null;
+  String m_registry_view_name  = null;
+  String m_current_timestamp_function = null;
 
   /**
    * The update methods set this to null after any failure, and the next call reconnects through

@@ -250,6 +250,17 @@ class SchemaVersionTest {
   }
 
   @Test
+  void instancesOnTwoDatabaseTypesEachKeepTheirOwn() throws Exception {
+    SchemaVersion pg = openWithTable(Db.PG);
+    try (Connection c = Db.MYSQL.connect()) {
+      assertEquals(Db.MYSQL.table, new SchemaVersion(c).getRegistryTableName());
+      assertEquals(Db.PG.type, pg.getDatabaseProductName());
+      assertEquals(Db.PG.table, pg.getRegistryTableName());
+      assertTrue(pg.registryTableExists());
+    }
+  }
+
+  @Test
   void unsupportedDatabaseFallsBackToOracleNames() throws Exception {
     Db d = Db.MYSQL;
     try (Connection c = DriverManager.getConnection("jdbc:mariadb:" + d.connstr(), d.user, d.password)) {

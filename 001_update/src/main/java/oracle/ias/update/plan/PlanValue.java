@@ -553,6 +553,13 @@ abstract public class PlanValue extends PlanConfig implements Cloneable
                 }
             }
         }
+        catch (UpgradeException e)
+        {
+            // Clearing step keeps the finally block from validating the half-read section; that
+            // validation could throw and replace this exception.
+            step = null;
+            throw e;
+        }
         catch (FileNotFoundException e)
         {
             String[] args = new String[] { new File(Options.responseFileName).getAbsolutePath() };

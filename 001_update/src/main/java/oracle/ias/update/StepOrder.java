@@ -1,6 +1,8 @@
 package oracle.ias.update;
 
+import java.util.HashSet;
 import java.util.LinkedList;
+import java.util.Set;
 
 import oracle.core.ojdl.logging.ODLLevel;
 import oracle.ias.update.exception.UpgradeException;
@@ -25,8 +27,8 @@ public class StepOrder
     /**
      * Reorders the components until a full pass moves nothing. Internal components are moved to
      * the front, and every dependency is moved ahead of the component that needs it. For example,
-     * [A, B] where A depends on B becomes [B, A]. A dependency naming no known component clears
-     * the list and throws UpgradeException.
+     * [A, B] where A depends on B becomes [B, A]. A dependency naming no known component, or a
+     * cycle of dependencies, clears the list and throws UpgradeException.
      */
     public StepOrder() throws UpgradeException
     {
@@ -45,7 +47,8 @@ public class StepOrder
             changed = false;
             for (first = 0; first < count; first++) {
                 PlanComponent cmp = m_sortedComponents.get(first);
-                if (first > 0 && cmp.isInternal()) {
+                if (first > 0 && cmp.isInternal() &&
+                    !m_sortedComponents.get(first - 1).isInternal()) {
                     // move internal components to first position
                     m_sortedComponents.remove(cmp);
                     m_sortedComponents.add(0, cmp);
@@ -68,6 +71,12 @@ public class StepOrder
                         // A dependency already ahead of the component is left where it is. It is
                         // only moved when it sits later in the list.
                         if (position > first) {
+                            if (dependsOn(mustComeFirst, cmp, new HashSet<PlanComponent>())) {
+                                m_logger.logAndPrint(ODLLevel.ERROR, "UNRESOLVED_DEPENDENCY",
+                                                     new String[]{cmp.getName(),dep.getName()});
+                                m_sortedComponents.clear();
+                                throw new UpgradeException("UNEXPECTED_ERROR");
+                            }
                             // Component A needs component B; 
                             // move B ahead of A
                             m_sortedComponents.remove(mustComeFirst);
@@ -78,6 +87,21 @@ public class StepOrder
                 }
             }
         } while (changed);
+    }
+
+    private static boolean dependsOn(PlanComponent from, PlanComponent target,
+                                     Set<PlanComponent> seen)
+    {
+        if (!seen.add(from)) {
+            return false;
+        }
+        for (PlanDependency dep : from.getDependencies()) {
+            PlanComponent next = PlanComponent.getComponent(dep.getName());
+            if (next == target || (next != null && dependsOn(next, target, seen))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -145,10 +145,10 @@ public class UAControl extends ComponentAdapter
     private static UAControl s_singleton = new UAControl();
 
     /** Wizard has been cancelled tracker */
-    private boolean m_canceled = false;
+    private volatile boolean m_canceled = false;
 
     /** Wizard has been closed tracker */
-    private boolean m_closed = false;
+    private volatile boolean m_closed = false;
 
     /** Number of non-product-specific pages at the start of the  Wizard */
     private int m_standardPageCount;
@@ -546,7 +546,8 @@ public class UAControl extends ComponentAdapter
     {
         Component contents = oldPage.getContent();
         m_allPages.remove(contents);
-        m_wizard.remove(contents);
+        m_wizard.removePage(oldPage);
+        contents.removeComponentListener(this);
     }
 
     /**

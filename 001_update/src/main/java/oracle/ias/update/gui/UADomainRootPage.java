@@ -158,6 +158,7 @@ public class UADomainRootPage extends UAPage
             {
                 messagePaneException(event, ex);
                 Options.setDomainRoot(null);
+                m_originalPath = null;
                 return;
             }
             // Rebuilds from the setup index, so steps needing a domain root now contribute their

@@ -17,6 +17,7 @@ import oracle.ias.update.exception.UpgradeException;
 public class UALogFileButton extends JButton implements ActionListener
 {
     UALogFileViewer m_dialog;
+    private volatile boolean m_loading;
     
     public UALogFileButton()
     {
@@ -41,13 +42,15 @@ public class UALogFileButton extends JButton implements ActionListener
             // The log is opened and read on a separate thread, so the event thread is not blocked
             // while a large file loads.
             Thread t = new Thread(new LogWindowThread());
+            m_loading = true;
             t.start();
         }
         else
         {
             m_dialog.requestFocus();
             m_dialog.toFront();
-            m_dialog.refreshView();
+            if (!m_loading)
+                m_dialog.refreshView();
         }
     }
     
@@ -66,6 +69,7 @@ public class UALogFileButton extends JButton implements ActionListener
             {
                 m_dialog.openLog();                
                 m_dialog.readinLog();
+                m_loading = false;
             } 
             catch (UpgradeException ex)
             {
@@ -85,6 +89,8 @@ public class UALogFileButton extends JButton implements ActionListener
                 }
                 UAMessageDialog.critical(m_dialog, message, 
                     ResourceBundleManager.getFrameworkString("WP_UPGRADE_LOGVIEWER_ERROR_TITLE"), null);
+                m_loading = false;
+                m_dialog.closeDialog(true);
                 
                 // On a read failure the error is reported and the viewer is never shown.
                 return;

@@ -151,8 +151,7 @@ public class UAPlanServerPage extends UAPlanPage
     m_host.setText(m_server.getHost());
     m_port.setText(m_server.getPort());
     m_account.setText(m_server.getUsername());
-    // SSL starts unchecked each time the layout is built.
-    m_useSSL.setSelected(false);
+    m_useSSL.setSelected(m_server.isSSL());
 
     finishLayout("server");
     // Fields were just filled from the server, so Next may already be enabled.

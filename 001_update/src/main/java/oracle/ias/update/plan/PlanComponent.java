@@ -388,7 +388,7 @@ public class PlanComponent extends PlanConfig implements Comparable {
     public boolean isDependedOn( boolean andSelected ) {
         for( PlanComponent c : m_allComponents.values() ) {
             for( PlanDependency dep : c.getDependencies() ) {
-                PlanComponent test = m_allComponents.get(dep.getName());
+                PlanComponent test = getComponent(dep.getName());
                 if( test == null || test != this ) continue;
                 // see if enabled or not
                 if( andSelected ) return(c.isEnabled());
@@ -594,7 +594,10 @@ public class PlanComponent extends PlanConfig implements Comparable {
     
     @Override
     public int compareTo( Object other ) {
-        return getDescription().compareTo(((PlanComponent)other).getDescription());
+        String mine = getDescription();
+        String theirs = ((PlanComponent)other).getDescription();
+        if( mine == null || theirs == null ) return mine == null ? (theirs == null ? 0 : -1) : 1;
+        return mine.compareTo(theirs);
     }
 
     /**

@@ -212,7 +212,7 @@ public class PlanInstance extends PlanValue
   {
     int valueSize = m_path.size();
     // A single path is logged bare. Several paths are logged as "0=/a", "1=/b".
-    if (valueSize < 2)
+    if (valueSize == 1)
     {
       logger.log(ODLLevel.NOTIFICATION, getTranslated("INPUTS_INST_PATH", new String[]{m_path.get(0)}));
     }

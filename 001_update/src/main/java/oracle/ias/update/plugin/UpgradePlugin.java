@@ -679,7 +679,7 @@ public abstract class UpgradePlugin {
      */
     public boolean executeJDBCEngineScript(String param, String upgradeScriptAndParams, SQLErrorHandler sqlerror) throws UpgradeException {
         PlanSchema sch = (PlanSchema) getInputData(param);
-        return executeJDBCEngineScript(sch.getType(), sch.getSchemaConnectionSpec(), sch.getSchemaName(), sch.getSchemaPassword(),
+        return executeJDBCEngineScript(sch.getType(), getSchemaConnectionString(param), sch.getSchemaName(), sch.getSchemaPassword(),
                                        sch.getEdition(), upgradeScriptAndParams, sqlerror);
     }
 
@@ -718,6 +718,7 @@ public abstract class UpgradePlugin {
         // in the finally block on every path, including the early return for an unsupported type.
         boolean success = true;
         JDBCEngine jengine = null;
+        UpgradeProgressMonitor progressMonitor = null;
 
         // keep the original streams so they can be restored afterwards
         PrintStream stdErr = System.err;
@@ -810,7 +811,7 @@ public abstract class UpgradePlugin {
             }
 
             // spawn a thread that monitors the log and increments the progress indicator.
-            UpgradeProgressMonitor progressMonitor = new UpgradeProgressMonitor(outLog, this, m_logger);
+            progressMonitor = new UpgradeProgressMonitor(outLog, this, m_logger);
             progressMonitor.start();
 
             // 2. Execute the script(s)
@@ -835,6 +836,8 @@ public abstract class UpgradePlugin {
         } catch (Exception e) {
             m_logger.log(ODLLevel.ERROR, ResourceBundleManager.getFrameworkString("JDBCENGINE_UPGRADE_ERROR"), e);
             success = false;
+            if (progressMonitor != null)
+                progressMonitor.setStopThread(true);
         } finally {
             // Restore original System.err/System.out messages
             try {

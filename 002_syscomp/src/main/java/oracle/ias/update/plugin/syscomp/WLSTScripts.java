@@ -62,7 +62,7 @@ public class WLSTScripts
       if (i > 0)
         b.append(", ");
       if (args[i] instanceof String)
-        b.append("'").append(args[i]).append("'");
+        b.append("'").append(((String) args[i]).replace("'", "\\'")).append("'");
       else
         b.append(args[i]);
     }
@@ -77,7 +77,7 @@ public class WLSTScripts
       if (password)
       {
         // replace the password with asterisks before logging it
-        String pass = (String) args[args.length - 1];
+        String pass = ((String) args[args.length - 1]).replace("'", "\\'");
         int index = b.indexOf("'"+pass+"'");
         // insert the asterisks after the quote mark, but before the close quote
         index += 1;

@@ -80,8 +80,8 @@ public class SchemaVersionUtil {
 
       traceMessage("Finished initialize, now checking if registry table exists");
 
-      // Only the existing-table branch here calls createRoleAndGrantAccess; the new-table branch
-      // creates the table alone.
+      // Both branches here call createRoleAndGrantAccess; the new-table branch does so after
+      // creating the table.
       if (false == s_ver.registryTableExists()) {
 
         traceMessage("Registry table does not exist yet");
@@ -95,6 +95,10 @@ public class SchemaVersionUtil {
         s_ver.createRegistryTable();
 
         traceMessage("finished createRegistryTable");
+        traceMessage("calling createRoleAndGrantAccess");
+
+        s_ver.createRoleAndGrantAccess();
+        traceMessage("finished createRoleAndGrantAccess");
       }
       else {
         traceMessage("registry table exists, did not call createRegistryTable");
@@ -170,9 +174,9 @@ public class SchemaVersionUtil {
             traceMessage("finished createRoleAndGrantAccessSql");
         }
       }
-      // This copy is executed directly against the database even when output is non-null and the
-      // other steps only generate SQL.
-      if (true == s_ver.appRegistryExists()) {
+      // This copy is executed directly against the database, so it runs only when output is null;
+      // in SQL mode it is skipped.
+      if (null == output && true == s_ver.appRegistryExists()) {
           s_ver.copyFromAppRegistry();
       }
     } // utilCreateRegistryTable

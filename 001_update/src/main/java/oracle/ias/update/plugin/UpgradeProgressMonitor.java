@@ -35,7 +35,7 @@ public class UpgradeProgressMonitor extends Thread
      */
     private int mTickTock = 0;
     private static Logger m_logger = null;
-    private boolean mStopThread = false;
+    private volatile boolean mStopThread = false;
         
     /**
      * Constructor

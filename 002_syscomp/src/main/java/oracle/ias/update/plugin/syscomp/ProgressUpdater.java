@@ -47,7 +47,7 @@ public class ProgressUpdater extends Thread
     m_plugin.setProgressPercent(100);
   }
   private UpgradePlugin m_plugin;
-  private boolean m_stopThread = false;
+  private volatile boolean m_stopThread = false;
   private int m_percentIncrement;
   private int m_interval;
 }

@@ -53,6 +53,12 @@ class DescriptorRulesTest extends PluginHome {
     }
 
     @Test
+    void dependencyCycleStopsTheRun() throws Exception {
+        TestPlugin.install(ua, "TA", "", "", "<dependencies><upgradefirst name='TB'/></dependencies>");
+        assertFailed(run(ta("ok"), "-examine"), fw("UNRESOLVED_DEPENDENCY", "TB", "TA"));
+    }
+
+    @Test
     void everyBadDescriptorIsReportedAndTheRunStops() throws Exception {
         Map<String, String> homes = Map.of(
                 "b1", "<component name='BAD.NAME' description='x'/>",

@@ -136,6 +136,18 @@ class CamPluginTest {
     }
 
     @Test
+    void domainDirectoryWithAQuote() throws Exception {
+        UaProcess ua = home(false);
+        ua.write("ohs/" + TEMPLATES + "ohs_standalone_template_12.1.2.jar", domain(component("ohs1", "")));
+        Path inst = instance(ua, "asinst_1", "ohs1", "OHS");
+        Path dom = tmp.resolve("domains/o'hs_domain");
+
+        Run r = run(ua, dom, "", "INSTANCES.instancePath.0 = " + inst + "\n" + NM);
+        assertEquals(0, r.exit, r.toString());
+        assertEquals("o'hs_domain standalonemachine", config(dom, "concat(/domain/name, ' ', //system-component/machine)"));
+    }
+
+    @Test
     void standaloneExistingDomainAddsOnlyNewComponents() throws Exception {
         UaProcess ua = home(false);
         ua.write("ohs/" + TEMPLATES + "ohs_standalone_template_12.1.2.jar", domain(component("ohs1", "")));

@@ -47,7 +47,7 @@ class WizardDriver {
         assumeFalse(GraphicsEnvironment.isHeadless());
         ExamplePluginTest.setUp(true, sql);
         ua = ExamplePluginTest.install(mh);
-        String cam = Files.readString(Path.of("../002_syscomp/src/main/plugins/upgrade/cam.xml"));
+        String cam = Files.readString(Path.of("../syscomp/src/main/plugins/upgrade/cam.xml"));
         ua.write("oracle_common/plugins/upgrade/cam.xml", cam);
         // its classes are on the test class path, its libraries only have to exist
         for (Matcher m = Pattern.compile("\\$OC/([^\"]+)").matcher(cam); m.find();)

@@ -453,7 +453,7 @@ public abstract class UpgradePlugin {
         } else {
             // an indication of completeness...  twenty-five dashes
             System.out.format("     %1$s %2$d%%\r",
-                    ((String)"-------------------------").substring(0, Math.max(0, completeness/4 - 1)),
+                    "-------------------------".substring(0, Math.max(0, completeness/4 - 1)),
                     completeness);
 
         }

@@ -529,7 +529,7 @@ public class Options
           {
               ex.printStackTrace();
               // Unrecoverable error
-              UpgradeDriver.cleanup(-1);
+              UpgradeDriver.cleanup(UpgradeDriver._FAILURE);
           }
           m_oracleHome = canonicalPath;
       }
@@ -554,7 +554,7 @@ public class Options
           {
               ex.printStackTrace();
               // Unrecoverable error
-              UpgradeDriver.cleanup(-1);
+              UpgradeDriver.cleanup(UpgradeDriver._FAILURE);
           }
           m_weblogicHome = canonicalPath;
       }

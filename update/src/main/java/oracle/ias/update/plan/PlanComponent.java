@@ -5,6 +5,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -594,10 +595,9 @@ public class PlanComponent extends PlanConfig implements Comparable {
     
     @Override
     public int compareTo( Object other ) {
-        String mine = getDescription();
-        String theirs = ((PlanComponent)other).getDescription();
-        if( mine == null || theirs == null ) return mine == null ? (theirs == null ? 0 : -1) : 1;
-        return mine.compareTo(theirs);
+        // A missing description sorts first.
+        return Comparator.nullsFirst(Comparator.<String>naturalOrder())
+            .compare(getDescription(), ((PlanComponent)other).getDescription());
     }
 
     /**
